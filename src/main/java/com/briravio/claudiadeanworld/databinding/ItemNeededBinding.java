@@ -1,0 +1,39 @@
+package com.briravio.claudiadeanworld.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.claudiadeanworld.R;
+import com.google.android.material.textview.MaterialTextView;
+
+public abstract class ItemNeededBinding extends ViewDataBinding {
+  public final MaterialTextView itemName;
+
+  public final AppCompatImageView itemIcon;
+
+  protected ItemNeededBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      MaterialTextView itemName, AppCompatImageView itemIcon) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemName = itemName;
+    this.itemIcon = itemIcon;
+  }
+
+  /**
+   * Binds with the default component. The view must come from item_needed, or the cast in
+   * bindWithComponent fails.
+   */
+  public static ItemNeededBinding bind(View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemNeededBinding bindWithComponent(View view,
+      Object component) {
+    // The layout id chooses which binding class is created. The cast holds only when the view was
+    // inflated from item_needed.
+    return (ItemNeededBinding) ViewDataBinding.bind(component, view, R.layout.item_needed);
+  }
+}

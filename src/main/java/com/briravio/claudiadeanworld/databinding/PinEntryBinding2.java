@@ -1,0 +1,62 @@
+package com.briravio.claudiadeanworld.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a PIN entry screen. It holds the custom PIN input, continue button, progress and
+ * loading views, and the included top app bar.
+ */
+public abstract class PinEntryBinding2 extends ViewDataBinding {
+    // views
+    @NonNull
+    public final com.google.android.material.button.MaterialButton btnContinue;
+    @NonNull
+    public final com.briravio.claudiadeanworld.components.ComponentPinEntryEditText inputPassword;
+    @NonNull
+    public final android.view.View loadingView;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    /**
+     * Nested binding for the included top app bar, so callers can reach its views.
+     */
+    @NonNull
+    public final com.briravio.baseplate.common.databinding.ToolbarSubBinding appBarInclude;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView txtNewPasswordLabel;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView txtTitle;
+    @NonNull
+    public final com.google.android.material.textview.MaterialTextView txtLabel;
+
+    
+    /**
+     * Views are matched by position, so a subclass must pass them in exactly this order. Two views
+     * of the same type can be swapped without a compile error.
+     */
+    protected PinEntryBinding2(@Nullable Object DBindingComponent, @NonNull View root
+            , int localFieldCount
+            , @NonNull com.google.android.material.button.MaterialButton btnContinue
+            , @NonNull com.briravio.claudiadeanworld.components.ComponentPinEntryEditText inputPassword
+            , @NonNull androidx.constraintlayout.widget.Guideline leftGuideLine
+            , @NonNull android.view.View loadingView
+            , @NonNull android.widget.ProgressBar progressBar
+            , @NonNull androidx.constraintlayout.widget.Guideline rightGuideLine
+            , @NonNull com.briravio.baseplate.common.databinding.ToolbarSubBinding appBarInclude
+            , @NonNull com.google.android.material.textview.MaterialTextView txtNewPasswordLabel
+            , @NonNull com.google.android.material.textview.MaterialTextView txtTitle
+            , @NonNull com.google.android.material.textview.MaterialTextView txtLabel) {
+        super(DBindingComponent, root, localFieldCount);
+        this.btnContinue = btnContinue;
+        this.inputPassword = inputPassword;
+        this.loadingView = loadingView;
+        this.progressBar = progressBar;
+        this.appBarInclude = appBarInclude;
+        this.txtNewPasswordLabel = txtNewPasswordLabel;
+        this.txtTitle = txtTitle;
+        this.txtLabel = txtLabel;
+    }
+}

@@ -1,0 +1,66 @@
+package com.briravio.claudiadeanworld.features.account;
+
+import app.di.factory.session.SessionRepository;
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.ResourceManager;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.auth.AuthRepository;
+import com.briravio.module.data.features.user.UserRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Every get() builds a new AccountViewModel, and nothing is cached between calls.
+ */
+public final class AccountViewModelFactory implements c_2<AccountViewModel> {
+  private final a<AuthRepository> authRepository;
+
+  private final a<SessionRepository> localStore;
+
+  private final a<ResourceManager> resourceManager;
+
+  private final a<UserRepository> userRepository;
+
+  /**
+   * Whatever its name suggests, this holds the SchedulerProvider. It goes to BaseViewModelInjector
+   * and never to the view model constructor.
+   */
+  private final a<SchedulerProvider> appSettings;
+
+  public AccountViewModelFactory(
+      a<AuthRepository> authRepository, a<SessionRepository> localStore,
+      a<ResourceManager> resourceManager, a<UserRepository> userRepository,
+      a<SchedulerProvider> appSettings) {
+    this.authRepository = authRepository;
+    this.localStore = localStore;
+    this.resourceManager = resourceManager;
+    this.userRepository = userRepository;
+    this.appSettings = appSettings;
+  }
+
+  @Override
+  public AccountViewModel get() {
+    return newInstance(authRepository, localStore, resourceManager, userRepository, appSettings);
+  }
+
+  public static AccountViewModelFactory create(a<AuthRepository> authRepository,
+      a<SessionRepository> localStore, a<ResourceManager> resourceManager,
+      a<UserRepository> userRepository, a<SchedulerProvider> appSettings) {
+    return new AccountViewModelFactory(authRepository, localStore, resourceManager, userRepository, appSettings);
+  }
+
+  /**
+   * Each dependency is resolved with get() at this moment. The argument order must match the
+   * AccountViewModel constructor.
+   */
+  public static AccountViewModel newInstance(a<AuthRepository> authRepository,
+      a<SessionRepository> localStore, a<ResourceManager> resourceManager,
+      a<UserRepository> userRepository, a<SchedulerProvider> appSettings) {
+    AccountViewModel instance = new AccountViewModel(authRepository.get(), localStore.get(), resourceManager.get(), userRepository.get());
+    // This runs after construction, so the constructor cannot rely on anything it sets.
+    BaseViewModelInjector.inject(instance, appSettings.get());
+    return instance;
+  }
+}

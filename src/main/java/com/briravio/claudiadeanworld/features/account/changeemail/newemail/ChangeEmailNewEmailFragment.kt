@@ -1,0 +1,149 @@
+package com.briravio.claudiadeanworld.features.account.changeemail.newemail
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navArgs
+import com.briravio.claudiadeanworld.databinding.BaseTextInputBinding
+import com.briravio.claudiadeanworld.features.main.MainActivity
+import com.briravio.module.common.base.BaseViewModelFragment
+import com.briravio.module.common.extensions.navigateTo
+import com.briravio.module.common.extensions.onThrottledClick
+import com.briravio.module.common.extensions.setVisibleOrGone
+import com.briravio.module.common.extensions.showKeyboard
+import com.briravio.module.common.utils.ViewUtils
+import com.claudiadeanworld.R
+import com.jakewharton.rxbinding3.widget.editorActionEvents
+import com.jakewharton.rxbinding3.widget.textChanges
+import i.a.a
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import java.util.concurrent.TimeUnit
+
+/**
+ * The field named passwordInput holds the new email. Its text goes to onEmailChanged and
+ * changeEmail2.
+ */
+class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, ChangeEmailNewEmailViewModel>() {
+
+    override fun getLayoutRes(): Int = R.layout.fragment_change_email_new_email
+
+    override fun showsHomeIndicator(): Boolean = true
+
+    private val args by navArgs<ChangeEmailNewEmailFragmentArgs>()
+
+    private fun setupViews() {
+
+        binding.passwordInput.textChanges()
+            .e0()
+            .q(500, TimeUnit.MILLISECONDS)
+            .subscribeBy(
+                onError = { a.c(it) },
+                onNext = {
+                    getViewModel().onEmailChanged(it.toString())
+                }
+            ).addTo(disposables)
+
+        binding.passwordInput.run {
+
+            editorActionEvents()
+                .q(500, TimeUnit.MILLISECONDS)
+                .subscribeOn(getScheduler().ui())
+                .subscribeBy(
+                    onError = { a.c(it) },
+                    onNext = {
+                        if (it.actionId == EditorInfo.IME_ACTION_GO) {
+                            // Any earlier error is cleared before each new attempt.
+                            binding.passwordLayout.error = ""
+                            binding.root.showKeyboard(requireActivity())
+                            // The input is trimmed so leading or trailing spaces are not sent as
+                            // part of the email.
+                            getViewModel().changeEmail2(binding.passwordInput.text.toString().trim())
+                        }
+                    }
+                ).addTo(disposables)
+        }
+
+        binding.btnContinue.onThrottledClick {
+            binding.passwordLayout.error = ""
+            binding.root.showKeyboard(requireActivity())
+            getViewModel().changeEmail2(binding.passwordInput.text.toString().trim())
+        }.addTo(disposables)
+    }
+
+    private fun setupVmObservers() {
+
+        // States are observed on the UI scheduler because handleState updates views.
+        getViewModel().getState()
+            .observeOn(getScheduler().ui())
+            .subscribeBy(
+                onError = { a.c(it) },
+                onNext = ::handleState
+            ).addTo(disposables)
+    }
+
+    private fun handleState(state: ChangeEmailNewEmailState) {
+        when (state) {
+            ChangeEmailNewEmailState.EmailEnabled -> {
+                binding.btnContinue.isEnabled = true
+            }
+
+            ChangeEmailNewEmailState.EmailDisabled -> binding.btnContinue.isEnabled = false
+
+            ChangeEmailNewEmailState.InvalidEmail -> ViewUtils.showMessage(binding.root,
+                getString(R.string.invalid_email)
+            )
+
+            ChangeEmailNewEmailState.ShowLoading -> binding.loading.setVisibleOrGone(true)
+
+            ChangeEmailNewEmailState.HideLoading -> binding.loading.setVisibleOrGone(false)
+
+            is ChangeEmailNewEmailState.EmailAlreadyTaken -> ViewUtils.showMessage(binding.root, state.message)
+
+            is ChangeEmailNewEmailState.ChangeEmailSuccess ->
+                navigateTo(
+                    this,
+                    ChangeEmailNewEmailFragmentDirections
+                        .actionChangeEmailNewEmailToVerifyCode(state.email, state.verificationToken)
+                )
+
+            is ChangeEmailNewEmailState.Error -> ViewUtils.showMessage(binding.root, state.message)
+
+            is ChangeEmailNewEmailState.Unsupported -> {
+                // Flag the change for the account settings screen, then pop back to it
+                findNavController().apply {
+                    // getBackStackEntry throws if accountSettingsFragment is not on the back
+                    // stack. The flag is stored in that entry's savedStateHandle so the screen can
+                    // read it once it is shown again.
+                    getBackStackEntry(R.id.accountSettingsFragment)
+                        .savedStateHandle["EXTRA_FROM_CHANGE_EMAIL"] = true
+                    // false keeps account settings on the stack, so it becomes the visible
+                    // destination.
+                    popBackStack(R.id.accountSettingsFragment, false)
+                }
+            }
+        }
+    }
+
+    private fun setupToolbar() {
+        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+            (activity as MainActivity).getNavController().A()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The token from the arguments is set before initialize() and before any change request
+        // can be sent.
+        getViewModel().setVerificationToken(args.verificationToken)
+
+        setupToolbar()
+        setupViews()
+        setupVmObservers()
+
+        // initialize() runs after setupVmObservers has subscribed, so the states it emits reach
+        // handleState.
+        getViewModel().initialize()
+    }
+}

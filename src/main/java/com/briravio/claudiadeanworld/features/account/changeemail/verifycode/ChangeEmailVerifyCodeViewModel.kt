@@ -1,0 +1,154 @@
+package com.briravio.claudiadeanworld.features.account.changeemail.verifycode
+
+import android.os.Bundle
+import com.briravio.claudiadeanworld.errors.ErrorMessages
+import com.briravio.module.common.base.BaseViewModel
+import com.briravio.module.common.utils.ResourceManager
+import com.briravio.module.data.features.auth.AuthRepository
+import com.briravio.module.data.session.SessionRepository
+import com.claudiadeanworld.R
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import i.a.a
+import java.util.concurrent.TimeUnit
+import retrofit2.HttpException
+
+class ChangeEmailVerifyCodeViewModel(
+    private val authRepository: AuthRepository,
+    private val sessionRepository: SessionRepository,
+    private val resourceManager: ResourceManager,
+) : BaseViewModel() {
+
+    /**
+     * Set only by initialize; calling onCodeTextChanged or resendCode before it throws
+     * UninitializedPropertyAccessException.
+     */
+    private lateinit var verificationToken: String
+    private lateinit var email: String
+
+    /**
+     * A PublishSubject does not replay, so an observer that subscribes after initialize never sees
+     * DisplayEmail.
+     */
+    private val _state: PublishSubject<VerifyCodeState> by lazy { PublishSubject.e0<VerifyCodeState>() }
+
+    val state: Observable<VerifyCodeState> = _state
+
+    override fun onInit(bundle: Bundle?) {
+        // Nothing to do here
+    }
+
+    /**
+     * Must run before any code entry or resend, because both read these lateinit fields.
+     */
+    fun initialize(email: String, verificationToken: String) {
+        this.email = email
+        this.verificationToken = verificationToken
+        _state.g(VerifyCodeState.DisplayEmail(email))
+    }
+
+    // Last code rejected by the server, so it is not submitted again
+    private var lastCode = ""
+
+    fun onCodeTextChanged(code: String) {
+        // Shorter input is ignored, so nothing is sent until at least five characters are entered.
+        if (code.length >= 5) {
+            // Re-entering the code the server last rejected sends no request.
+            if (code != lastCode) {
+                authRepository.changePassword(verificationToken, code)
+                    .s(schedulers.c())
+                    .m(schedulers.b())
+                    .j {
+                        _state.g(VerifyCodeState.Verifying)
+                        showResendSent()
+                    }
+                    .g { hideLoading() }
+                    .h { hideLoading() }
+                    .subscribeBy(
+                        onComplete = {
+                            _state.g(VerifyCodeState.VerifySucceeded)
+                        },
+                        onError = {
+                            a.c(it)
+                            handleError(it, code)
+                        },
+                    )
+                    .addTo(disposables)
+            }
+        }
+    }
+
+    fun resendCode() {
+        authRepository.updateCredentials(this.verificationToken, email)
+            .s(schedulers.c())
+            .m(schedulers.b())
+            .j { startTimer() }
+            .g { hideLoading() }
+            .h { hideLoading() }
+            .subscribeBy(
+                onComplete = {
+                    _state.g(VerifyCodeState.ResendCompleted)
+                },
+                onError = {
+                    a.c(it)
+                    disposables.d()
+                    _state.g(VerifyCodeState.ResendEnabled)
+                    // Simply show generic error message if this fails
+                    showGenericError()
+                },
+            )
+            .addTo(disposables)
+    }
+
+    private fun startTimer() {
+        Observable.J(1000L, TimeUnit.MILLISECONDS)
+            .V(schedulers.b())
+
+            // Modify each timer to countdown
+            .L { 60 - it }
+            .v { _state.g(VerifyCodeState.ResendTimer(it)) }
+            .w {
+                // 60 matches the start of the countdown below, where a value of 0 gives 60 and 15
+                // gives 45.
+                _state.g(VerifyCodeState.ResendTimer(60L))
+                _state.g(VerifyCodeState.TimerStarted)
+            }
+            .s { _state.g(VerifyCodeState.ReadyToResend) }
+            .W { it <= 0L }
+            .subscribeBy(
+                onError = { a.b("Error $it") },
+                onNext = { a.a("Time $it") },
+                onComplete = { _state.g(VerifyCodeState.ResendEnabled) }
+            ).addTo(disposables)
+    }
+
+    private fun showGenericError() {
+        _state.g(VerifyCodeState.Error(
+            resourceManager.getStringResource(R.string.generic_error_short))
+        )
+    }
+
+    private fun showResendSent() {
+        _state.g(VerifyCodeState.ResendSent)
+    }
+
+    private fun hideLoading() {
+        _state.g(VerifyCodeState.Hidden)
+    }
+
+    private fun handleError(throwable: Throwable, code: String) {
+        // Only a 400 records the code as rejected; other failures leave lastCode unchanged so the
+        // same code can be sent again.
+        if (throwable is HttpException && throwable.code() == 400) {
+            lastCode = code
+            _state.g(
+                VerifyCodeState.InvalidVerificationCode(
+                ErrorMessages.userMessage(throwable)
+            ))
+        } else {
+            showGenericError()
+        }
+    }
+}

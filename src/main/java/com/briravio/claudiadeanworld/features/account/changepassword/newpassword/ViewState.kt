@@ -1,0 +1,16 @@
+package com.briravio.claudiadeanworld.features.account.changepassword.newpassword
+
+/**
+ * Idle and Empty are never emitted by ChangeNewPasswordViewModel.
+ */
+sealed class ViewState {
+    object Idle : ViewState()
+    object Empty : ViewState()
+    object Valid : ViewState()
+    object Invalid : ViewState()
+    data class Error(val message: String) : ViewState()
+    object Loading : ViewState()
+    object HideLoading : ViewState()
+    object WrongOldPassword : ViewState()
+    object Success : ViewState()
+}

@@ -1,0 +1,128 @@
+package com.briravio.claudiadeanworld.features.auth.forgotpassword.verification
+
+import android.os.Bundle
+import com.briravio.module.common.base.BaseViewModel
+import com.briravio.module.common.utils.ResourceManager
+import com.briravio.module.data.features.auth.AuthRepository
+import com.claudiadeanworld.R
+import i.a.a
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import java.util.concurrent.TimeUnit
+
+class ForgotPasswordVerificationViewModel(
+        private val repository: AuthRepository,
+        private val resourceManager: ResourceManager
+) : BaseViewModel() {
+
+    /**
+     * Set only by setUsername. sendToken and resendCode both read it, so calling either before
+     * setUsername throws UninitializedPropertyAccessException.
+     */
+    private lateinit var username: String
+
+    /**
+     * state reads .value at construction, so this lazy subject is created along with the view
+     * model. A PublishSubject does not replay, so states emitted before a subscriber attaches are
+     * lost, including setUsername's GetUsername.
+     */
+    private val stateSubject = lazy { PublishSubject.create<ForgotPasswordVerificationState>() }
+    val state: Observable<ForgotPasswordVerificationState> = stateSubject.value
+
+    override fun onInit(arguments: Bundle?) {
+    }
+
+    fun setUsername(username: String) {
+        this.username = username
+        stateSubject.value.g(ForgotPasswordVerificationState.GetUsername(username))
+    }
+
+    /**
+     * On success the emitted state carries both the username and the token that was checked.
+     */
+    fun sendToken(token: String) {
+        disposables.b(
+                repository
+                        .forgotPasswordCheckCode(username, token)
+                        .z(schedulers.io())
+                        .u(schedulers.ui())
+                        .h { stateSubject.value.g(ForgotPasswordVerificationState.Loading) }
+                        .i { stateSubject.value.g(ForgotPasswordVerificationState.ResendRequested) }
+                        .g { stateSubject.value.g(ForgotPasswordVerificationState.ResendRequested) }
+                        .subscribeBy(
+                                onError = { stateSubject.value.g(ForgotPasswordVerificationState.Error(it)) },
+                                onSuccess = { stateSubject.value.g(ForgotPasswordVerificationState.ForgotPasswordSuccess(username, token)) }
+                        )
+        )
+    }
+
+    /**
+     * Success moves the state to Idle. Failure emits Verified and then the generic Error, in that
+     * order.
+     */
+    fun resendCode() {
+        disposables.b(repository
+                .forgotPassword(username)
+                .z(schedulers.io())
+                .u(schedulers.ui())
+                .h {
+                    startTimer()
+                }
+                .i {
+                    emitReady()
+                }
+                .g {
+                    emitReady()
+                }
+                .subscribeBy(
+                        onError = {
+                            a.c(it)
+                            disposables.d()
+                            stateSubject.value.g(ForgotPasswordVerificationState.Verified)
+                            emitGenericError()
+                        },
+                        onSuccess = {
+                            stateSubject.value.g(ForgotPasswordVerificationState.Idle)
+                        }
+                )
+        )
+    }
+
+    private fun emitReady() {
+        stateSubject.value.g(ForgotPasswordVerificationState.ResendRequested)
+    }
+
+    /**
+     * Wraps the localized short message in a Throwable so it travels through the same Error state
+     * as repository failures.
+     */
+    private fun emitGenericError() {
+        stateSubject.value.g(ForgotPasswordVerificationState.Error(Throwable(resourceManager.getStringResource(R.string.generic_error_short))))
+    }
+
+    /**
+     * The countdown is added to disposables alongside the request subscriptions. Each call starts
+     * its own countdown: index 0 shows 60, and index 60 shows 0.
+     */
+    private fun startTimer() {
+        Observable
+                .J(1000, TimeUnit.MILLISECONDS) // (1) Emit number every 1 sec
+                .V(schedulers.ui())       // (2) Use the UI scheduler
+                .L { 60 - it } // (3) Map to countdown (60, 59, 58...)
+                .v { stateSubject.value.g(ForgotPasswordVerificationState.ResendTimer(it)) } // (4) Publish timer
+                .w {
+                    stateSubject.value.g(ForgotPasswordVerificationState.ResendTimer(60))
+                    stateSubject.value.g(ForgotPasswordVerificationState.Submitting)
+                }      // (5) Reset timer before subscribe
+                .s { stateSubject.value.g(ForgotPasswordVerificationState.Resent) }         // (6) Reset timer on complete
+                .W { it <= 0 }             // (7) Filter only when countdown is finished
+                .subscribeBy(                       // (8) Subscribe and handle onComplete
+                        onComplete = { stateSubject.value.g(ForgotPasswordVerificationState.Verified) },
+                        onError = { a.b("Error " + it) },
+                        onNext = { a.a("Time " + it) }
+                )
+                .addTo(disposables)
+    }
+}

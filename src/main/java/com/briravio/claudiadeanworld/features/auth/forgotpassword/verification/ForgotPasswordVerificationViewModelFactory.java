@@ -1,0 +1,52 @@
+package com.briravio.claudiadeanworld.features.auth.forgotpassword.verification;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.ResourceManager;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.auth.AuthRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Stores three sources and reads them only when get() is called. Nothing is checked here, so a
+ * null source fails at get() with a NullPointerException.
+ */
+public final class ForgotPasswordVerificationViewModelFactory implements c_2<ForgotPasswordVerificationViewModel> {
+  private final a<AuthRepository> authRepository;
+
+  private final a<ResourceManager> resourceManager;
+
+  private final a<SchedulerProvider> navigator;
+
+  public ForgotPasswordVerificationViewModelFactory(a<AuthRepository> authRepository,
+      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+    this.authRepository = authRepository;
+    this.resourceManager = resourceManager;
+    this.navigator = navigator;
+  }
+
+  public static ForgotPasswordVerificationViewModelFactory create(
+      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
+      a<SchedulerProvider> navigator) {
+    return new ForgotPasswordVerificationViewModelFactory(authRepository, resourceManager, navigator);
+  }
+
+  /**
+   * The sources are read in order: repository, resource manager, then scheduler provider. The
+   * scheduler provider is injected only after the constructor returns.
+   */
+  public static ForgotPasswordVerificationViewModel newInstance(
+      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
+      a<SchedulerProvider> navigator) {
+    ForgotPasswordVerificationViewModel instance = new ForgotPasswordVerificationViewModel(authRepository.get(), resourceManager.get());
+    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    return instance;
+  }
+
+  @Override
+  public ForgotPasswordVerificationViewModel get() {
+    return newInstance(authRepository, resourceManager, navigator);
+  }
+}

@@ -1,0 +1,98 @@
+package com.briravio.claudiadeanworld.features.auth.register.email
+
+import android.os.Bundle
+import com.base.data.session.repository.local.SessionRepository
+import com.briravio.claudiadeanworld.errors.ErrorMessages
+import com.briravio.module.common.base.BaseViewModel
+import com.briravio.module.common.utils.ResourceManager
+import com.briravio.module.data.features.auth.AuthRepository
+import com.claudiadeanworld.R
+import io.reactivex.Observable
+import io.reactivex.rxkotlin.addTo
+import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.PublishSubject
+import retrofit2.HttpException
+import timber.log.Timber
+
+class AddEmailViewModel(
+    private val repository: AuthRepository,
+    private val sessionRepository: SessionRepository,
+    private val resourceManager: ResourceManager
+) : BaseViewModel() {
+
+    /**
+     * A PublishSubject keeps no value, so a state sent before the fragment subscribes is lost.
+     */
+    private val _state by lazy { PublishSubject.create<AddEmailState>() }
+
+    val state: Observable<AddEmailState> = _state
+
+    override fun onInit(bundle: Bundle?) {}
+
+    fun onEmailChanged(email: String) {
+        _state.onNext(if (hasInput(email)) AddEmailState.EmailLoading else AddEmailState.EmailAvailable)
+    }
+
+    private fun hasInput(email: String): Boolean = email.isNotEmpty()
+
+    /**
+     * Returns false on empty or badly formed input and sends the matching state as a side effect.
+     */
+    private fun validateEmail(email: String): Boolean {
+        return if (hasInput(email)) {
+            if (resourceManager.isValidEmail(email)) {
+                true
+            } else {
+                _state.onNext(AddEmailState.EmailCancelled)
+                false
+            }
+        } else {
+            _state.onNext(AddEmailState.EmailAvailable)
+            false
+        }
+    }
+
+    fun updateEmail(email: String) {
+        if (!validateEmail(email)) {
+            return
+        }
+
+        repository.getUserProfile(email)
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { _state.onNext(AddEmailState.EmailSubmitting) }
+            .doOnError { _state.onNext(AddEmailState.EmailVerified) }
+            .subscribeBy(
+                onSuccess = {
+                    _state.onNext(AddEmailState.EmailVerified)
+
+                    if (!it.hasFullName()) {
+                        _state.onNext(AddEmailState.EmailSkipped)
+                    } else if (!it.hasProfilePhoto()) {
+                        _state.onNext(AddEmailState.EmailRetry)
+                    } else {
+                        _state.onNext(AddEmailState.EmailUnavailable)
+                    }
+                },
+                onError = {
+                    Timber.e(it)
+                    handleError(it)
+                }
+            )
+            .addTo(disposables)
+    }
+
+    private fun handleError(e: Throwable) {
+        // Only HTTP 422 shows the server's own message; every other failure gets the generic short
+        // message.
+        if (e is HttpException && e.code() == 422) {
+            _state.onNext(AddEmailState.EmailAlreadyTaken(ErrorMessages.userMessage(e)))
+        } else {
+            emitGenericError()
+        }
+    }
+
+    private fun emitGenericError() {
+        _state.onNext(AddEmailState.EmailError(resourceManager.getStringResource(R.string.generic_error_short)))
+    }
+}

@@ -1,0 +1,54 @@
+package com.briravio.claudiadeanworld.features.auth.register.email;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.ResourceManager;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.auth.AuthRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * The four sources are stored as given. The scheduler provider is the only one not passed into the
+ * AddEmailViewModel constructor.
+ */
+public final class AddEmailViewModelFactory implements c_2<AddEmailViewModel> {
+  private final a<AuthRepository> authRepository;
+
+  private final a<c.b.a.a.a.l.a> service;
+
+  private final a<ResourceManager> resourceManager;
+
+  private final a<SchedulerProvider> navigator;
+
+  public AddEmailViewModelFactory(a<AuthRepository> authRepository,
+      a<c.b.a.a.a.l.a> service, a<ResourceManager> resourceManager,
+      a<SchedulerProvider> navigator) {
+    this.authRepository = authRepository;
+    this.service = service;
+    this.resourceManager = resourceManager;
+    this.navigator = navigator;
+  }
+
+  public static AddEmailViewModelFactory create(
+      a<AuthRepository> authRepository, a<c.b.a.a.a.l.a> service,
+      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+    return new AddEmailViewModelFactory(authRepository, service, resourceManager, navigator);
+  }
+
+  public static AddEmailViewModel newInstance(
+      a<AuthRepository> authRepository, a<c.b.a.a.a.l.a> service,
+      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+    // The argument order (repository, c.b.a.a.a.l.a value, resource manager) must match the
+    // constructor. A null source throws here, before any view model exists.
+    AddEmailViewModel instance = new AddEmailViewModel(authRepository.get(), service.get(), resourceManager.get());
+    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    return instance;
+  }
+
+  @Override
+  public AddEmailViewModel get() {
+    return newInstance(authRepository, service, resourceManager, navigator);
+  }
+}

@@ -1,0 +1,56 @@
+package com.briravio.claudiadeanworld.features.auth.register.profile;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.ResourceManager;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.auth.AuthRepository;
+import com.briravio.module.data.features.user.UserRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Builds an UploadPhotoViewModel from two repositories and a resource manager, with the scheduler
+ * provider injected after construction.
+ */
+public final class UploadPhotoViewModelFactory implements c_2<UploadPhotoViewModel> {
+  private final a<AuthRepository> authRepository;
+
+  private final a<UserRepository> userRepository;
+
+  private final a<ResourceManager> resourceManager;
+
+  private final a<SchedulerProvider> navigator;
+
+  public UploadPhotoViewModelFactory(a<AuthRepository> authRepository,
+      a<UserRepository> userRepository, a<ResourceManager> resourceManager,
+      a<SchedulerProvider> navigator) {
+    this.authRepository = authRepository;
+    this.userRepository = userRepository;
+    this.resourceManager = resourceManager;
+    this.navigator = navigator;
+  }
+
+  public static UploadPhotoViewModelFactory create(
+      a<AuthRepository> authRepository, a<UserRepository> userRepository,
+      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+    return new UploadPhotoViewModelFactory(authRepository, userRepository, resourceManager, navigator);
+  }
+
+  public static UploadPhotoViewModel newInstance(
+      a<AuthRepository> authRepository, a<UserRepository> userRepository,
+      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+    // AuthRepository comes before UserRepository in the constructor call. Both are read again on
+    // every get(), so no view model is shared between callers.
+    UploadPhotoViewModel instance = new UploadPhotoViewModel(authRepository.get(), userRepository.get(), resourceManager.get());
+    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    return instance;
+  }
+
+  @Override
+  public UploadPhotoViewModel get() {
+    // Takes no arguments and always uses the sources fixed when this factory was constructed.
+    return newInstance(authRepository, userRepository, resourceManager, navigator);
+  }
+}

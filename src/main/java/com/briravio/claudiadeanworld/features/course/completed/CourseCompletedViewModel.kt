@@ -1,0 +1,15 @@
+package com.briravio.claudiadeanworld.features.course.completed
+
+import android.os.Bundle
+import app.core.data.repository.api.course.CourseRepository
+import com.briravio.module.common.base.BaseViewModel
+
+class CourseCompletedViewModel(private val courseRepository: CourseRepository) : BaseViewModel() {
+
+    /**
+     * savedInstanceState is ignored because the screen's text comes from navigation args.
+     */
+    override fun onInit(savedInstanceState: Bundle?) {
+        // Nothing to load for this screen
+    }
+}

@@ -1,0 +1,45 @@
+package com.briravio.claudiadeanworld.features.exercise.completedlist;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.exercise.ExerciseRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Builds ExerciseCompletedListViewModel from stored dependency sources. Each get() call returns a
+ * new, separate instance.
+ */
+public final class ExerciseCompletedListViewModelFactory implements c_2<ExerciseCompletedListViewModel> {
+    private final a<ExerciseRepository> exerciseRepositoryProvider;
+    private final a<SchedulerProvider> schedulerProviderProvider;
+
+    /**
+     * The sources are only stored here. Nothing is fetched from them until an instance is built.
+     */
+    public ExerciseCompletedListViewModelFactory(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        this.exerciseRepositoryProvider = exerciseRepository;
+        this.schedulerProviderProvider = schedProvider;
+    }
+
+    public static ExerciseCompletedListViewModelFactory create(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        return new ExerciseCompletedListViewModelFactory(exerciseRepository, schedProvider);
+    }
+
+    /**
+     * Resolves both sources at call time. The scheduler is set only after the constructor returns,
+     * so the view model's constructor cannot use it.
+     */
+    public static ExerciseCompletedListViewModel newInstance(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        ExerciseCompletedListViewModel instance = new ExerciseCompletedListViewModel(exerciseRepository.get());
+        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        return instance;
+    }
+
+    @Override
+    public ExerciseCompletedListViewModel get() {
+        return newInstance(this.exerciseRepositoryProvider, this.schedulerProviderProvider);
+    }
+}

@@ -1,0 +1,45 @@
+package com.briravio.claudiadeanworld.features.exercise.daily.completed;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.user.UserRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Depends on UserRepository rather than ExerciseRepository, plus the scheduler. Every get() yields
+ * a new DailyExerciseCompletedViewModel.
+ */
+public final class DailyExerciseCompletedViewModelFactory implements c_2<DailyExerciseCompletedViewModel> {
+    private final a<UserRepository> userRepositoryProvider;
+    private final a<SchedulerProvider> schedulerProviderProvider;
+
+    /**
+     * Keeps both sources unresolved until get() asks for an instance.
+     */
+    public DailyExerciseCompletedViewModelFactory(a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+        this.userRepositoryProvider = userRepository;
+        this.schedulerProviderProvider = schedProvider;
+    }
+
+    public static DailyExerciseCompletedViewModelFactory create(a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+        return new DailyExerciseCompletedViewModelFactory(userRepository, schedProvider);
+    }
+
+    /**
+     * The constructor receives only the user repository. The scheduler arrives through
+     * BaseViewModelInjector after construction, so it is unset while the constructor runs.
+     */
+    public static DailyExerciseCompletedViewModel newInstance(a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+        DailyExerciseCompletedViewModel instance = new DailyExerciseCompletedViewModel(userRepository.get());
+        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        return instance;
+    }
+
+    @Override
+    public DailyExerciseCompletedViewModel get() {
+        return newInstance(this.userRepositoryProvider, this.schedulerProviderProvider);
+    }
+}

@@ -1,0 +1,50 @@
+package com.briravio.claudiadeanworld.features.exercise.details;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.exercise.ExerciseRepository;
+
+import app.core.data.source.local.session.SessionRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Holds three dependency sources. Every get() resolves all three again and returns a new
+ * ExerciseDetailsViewModel.
+ */
+public final class ExerciseDetailsViewModelFactory implements c_2<ExerciseDetailsViewModel> {
+    private final a<SessionRepository> sessionRepositoryProvider;
+    private final a<ExerciseRepository> exerciseRepositoryProvider;
+    private final a<SchedulerProvider> schedulerProviderProvider;
+
+    /**
+     * Parameter order matches create() and newInstance(): session first, then exercise, then the
+     * scheduler.
+     */
+    public ExerciseDetailsViewModelFactory(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        this.sessionRepositoryProvider = sessionRepository;
+        this.exerciseRepositoryProvider = exerciseRepository;
+        this.schedulerProviderProvider = schedProvider;
+    }
+
+    public static ExerciseDetailsViewModelFactory create(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        return new ExerciseDetailsViewModelFactory(sessionRepository, exerciseRepository, schedProvider);
+    }
+
+    /**
+     * The view model constructor takes the session repository before the exercise repository. The
+     * scheduler is injected only once the instance exists, never during construction.
+     */
+    public static ExerciseDetailsViewModel newInstance(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        ExerciseDetailsViewModel instance = new ExerciseDetailsViewModel(sessionRepository.get(), exerciseRepository.get());
+        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        return instance;
+    }
+
+    @Override
+    public ExerciseDetailsViewModel get() {
+        return newInstance(this.sessionRepositoryProvider, this.exerciseRepositoryProvider, this.schedulerProviderProvider);
+    }
+}

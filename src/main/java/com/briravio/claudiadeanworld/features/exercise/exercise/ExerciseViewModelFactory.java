@@ -1,0 +1,41 @@
+package com.briravio.claudiadeanworld.features.exercise.exercise;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.exercise.ExerciseRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Supplies a new ExerciseViewModel on each get(). Instances are not reused between calls.
+ */
+public final class ExerciseViewModelFactory implements c_2<ExerciseViewModel> {
+    private final a<ExerciseRepository> exerciseRepositoryProvider;
+    private final a<SchedulerProvider> schedulerProviderProvider;
+
+    public ExerciseViewModelFactory(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        this.exerciseRepositoryProvider = exerciseRepository;
+        this.schedulerProviderProvider = schedProvider;
+    }
+
+    public static ExerciseViewModelFactory create(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        return new ExerciseViewModelFactory(exerciseRepository, schedProvider);
+    }
+
+    /**
+     * Only the exercise repository is a constructor argument. The scheduler is set afterwards, so
+     * constructor logic must not depend on it.
+     */
+    public static ExerciseViewModel newInstance(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        ExerciseViewModel instance = new ExerciseViewModel(exerciseRepository.get());
+        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        return instance;
+    }
+
+    @Override
+    public ExerciseViewModel get() {
+        return newInstance(this.exerciseRepositoryProvider, this.schedulerProviderProvider);
+    }
+}

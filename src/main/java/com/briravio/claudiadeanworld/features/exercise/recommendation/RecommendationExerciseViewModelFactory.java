@@ -1,0 +1,50 @@
+package com.briravio.claudiadeanworld.features.exercise.recommendation;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.exercise.ExerciseRepository;
+
+import app.core.data.source.local.session.SessionRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Builds RecommendationExerciseViewModel from session, exercise and scheduler sources. A new
+ * instance is created on every get().
+ */
+public final class RecommendationExerciseViewModelFactory implements c_2<RecommendationExerciseViewModel> {
+    private final a<SessionRepository> sessionRepositoryProvider;
+    private final a<ExerciseRepository> exerciseRepositoryProvider;
+    private final a<SchedulerProvider> schedulerProviderProvider;
+
+    /**
+     * The sources are stored as given and are not resolved until an instance is requested.
+     */
+    public RecommendationExerciseViewModelFactory(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        this.sessionRepositoryProvider = sessionRepository;
+        this.exerciseRepositoryProvider = exerciseRepository;
+        this.schedulerProviderProvider = schedProvider;
+    }
+
+    public static RecommendationExerciseViewModelFactory create(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        return new RecommendationExerciseViewModelFactory(sessionRepository, exerciseRepository, schedProvider);
+    }
+
+    /**
+     * The constructor needs both repositories in session-then-exercise order. The scheduler is
+     * attached by BaseViewModelInjector only after construction, so it is absent while the
+     * constructor runs.
+     */
+    public static RecommendationExerciseViewModel newInstance(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        RecommendationExerciseViewModel instance = new RecommendationExerciseViewModel(sessionRepository.get(), exerciseRepository.get());
+        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        return instance;
+    }
+
+    @Override
+    public RecommendationExerciseViewModel get() {
+        return newInstance(this.sessionRepositoryProvider, this.exerciseRepositoryProvider, this.schedulerProviderProvider);
+    }
+}

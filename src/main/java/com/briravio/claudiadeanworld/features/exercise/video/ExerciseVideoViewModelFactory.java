@@ -1,0 +1,46 @@
+package com.briravio.claudiadeanworld.features.exercise.video;
+
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.exercise.ExerciseRepository;
+
+import app.core.data.source.local.session.SessionRepository;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Each get() resolves session, exercise and scheduler sources anew and returns a fresh
+ * ExerciseVideoViewModel.
+ */
+public final class ExerciseVideoViewModelFactory implements c_2<ExerciseVideoViewModel> {
+    private final a<SessionRepository> sessionRepositoryProvider;
+    private final a<ExerciseRepository> exerciseRepositoryProvider;
+    private final a<SchedulerProvider> schedulerProviderProvider;
+
+    public ExerciseVideoViewModelFactory(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        this.sessionRepositoryProvider = sessionRepository;
+        this.exerciseRepositoryProvider = exerciseRepository;
+        this.schedulerProviderProvider = schedProvider;
+    }
+
+    public static ExerciseVideoViewModelFactory create(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        return new ExerciseVideoViewModelFactory(sessionRepository, exerciseRepository, schedProvider);
+    }
+
+    /**
+     * Session and exercise repositories are passed to the constructor in that order. The scheduler
+     * is injected afterwards, so the constructor sees none.
+     */
+    public static ExerciseVideoViewModel newInstance(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+        ExerciseVideoViewModel instance = new ExerciseVideoViewModel(sessionRepository.get(), exerciseRepository.get());
+        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        return instance;
+    }
+
+    @Override
+    public ExerciseVideoViewModel get() {
+        return newInstance(this.sessionRepositoryProvider, this.exerciseRepositoryProvider, this.schedulerProviderProvider);
+    }
+}

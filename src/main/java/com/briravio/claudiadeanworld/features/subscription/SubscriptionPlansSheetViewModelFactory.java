@@ -1,0 +1,68 @@
+package com.briravio.claudiadeanworld.features.subscription;
+
+import app.core.base.data.repository.session.SessionRepository;
+import app.core.base.data.repository.subscription.SubscriptionRepository;
+import com.briravio.module.common.base.BaseViewModelInjector;
+import com.briravio.module.common.utils.scheduler.SchedulerProvider;
+import com.briravio.module.data.features.auth.AuthRepository;
+import com.briravio.module.local.features.session.SessionLocalDataSource;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Builds a new SubscriptionPlansSheetViewModel on every get(). Unlike
+ * SubscriptionSheetViewModelFactory, it also passes a SessionLocalDataSource next to the
+ * SessionRepository, so both session objects reach the view model.
+ */
+public final class SubscriptionPlansSheetViewModelFactory implements c_2<SubscriptionPlansSheetViewModel> {
+  private final a<SessionRepository> repositoryProvider;
+
+  private final a<SubscriptionRepository> planRepositoryProvider;
+
+  private final a<SessionLocalDataSource> sessionProvider;
+
+  private final a<AuthRepository> authRepositoryProvider;
+
+  private final a<SchedulerProvider> injectorProvider;
+
+  public SubscriptionPlansSheetViewModelFactory(a<SessionRepository> repositoryProvider,
+      a<SubscriptionRepository> planRepositoryProvider,
+      a<SessionLocalDataSource> sessionProvider, a<AuthRepository> authRepositoryProvider,
+      a<SchedulerProvider> injectorProvider) {
+    this.repositoryProvider = repositoryProvider;
+    this.planRepositoryProvider = planRepositoryProvider;
+    this.sessionProvider = sessionProvider;
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.injectorProvider = injectorProvider;
+  }
+
+  public static SubscriptionPlansSheetViewModelFactory create(
+      a<SessionRepository> repositoryProvider,
+      a<SubscriptionRepository> planRepositoryProvider,
+      a<SessionLocalDataSource> sessionProvider, a<AuthRepository> authRepositoryProvider,
+      a<SchedulerProvider> injectorProvider) {
+    return new SubscriptionPlansSheetViewModelFactory(repositoryProvider, planRepositoryProvider, sessionProvider, authRepositoryProvider, injectorProvider);
+  }
+
+  /**
+   * Each of the four constructor providers has get() called once per call, in argument order. The
+   * order must match the view model constructor.
+   */
+  public static SubscriptionPlansSheetViewModel newInstance(
+      a<SessionRepository> repositoryProvider,
+      a<SubscriptionRepository> planRepositoryProvider,
+      a<SessionLocalDataSource> sessionProvider, a<AuthRepository> authRepositoryProvider,
+      a<SchedulerProvider> injectorProvider) {
+    SubscriptionPlansSheetViewModel instance = new SubscriptionPlansSheetViewModel(repositoryProvider.get(), planRepositoryProvider.get(), sessionProvider.get(), authRepositoryProvider.get());
+    // Schedulers are set only after construction, so the constructor cannot use them yet.
+    BaseViewModelInjector.injectSchedulers(instance, injectorProvider.get());
+    return instance;
+  }
+
+  @Override
+  public SubscriptionPlansSheetViewModel get() {
+    return newInstance(repositoryProvider, planRepositoryProvider, sessionProvider, authRepositoryProvider, injectorProvider);
+  }
+}

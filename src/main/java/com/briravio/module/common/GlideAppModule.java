@@ -1,0 +1,7 @@
+package com.briravio.module.common;
+
+/**
+ * Glide module for the application.
+ */
+public final class GlideAppModule extends com.bumptech.glide.n.a {
+}

@@ -1,0 +1,12 @@
+package com.briravio.module.data.features.miscellaneous;
+
+import com.briravio.module.domain.models.miscellaneous.UpdateGate;
+
+import io.reactivex.n;
+
+/**
+ * versionCheck takes a managerId and yields one UpdateGate.
+ */
+public interface MiscellaneousRepository {
+    n<UpdateGate> versionCheck(String managerId);
+}

@@ -1,0 +1,23 @@
+package com.briravio.module.data.features.miscellaneous
+
+import com.briravio.module.domain.models.miscellaneous.UpdateGate
+import com.briravio.module.local.features.session.SessionLocalDataSource
+import com.briravio.module.network.features.miscellaneous.MiscellaneousRemoteSource
+import io.reactivex.n
+
+class MiscellaneousRepositoryImpl(
+    private val miscellaneousRemoteSource: MiscellaneousRemoteSource,
+    private val sessionLocalSource: SessionLocalDataSource
+) : MiscellaneousRepository {
+    override fun versionCheck(appVersion: String): n<UpdateGate> {
+        return miscellaneousRemoteSource.versionCheck(appVersion).l { updateGate ->
+            return@l sessionLocalSource.getSession().l { session ->
+                session.updateGate = if (updateGate.id == -1) null else updateGate
+                return@l sessionLocalSource.saveSession(session)
+            }.q {
+                // Callers get the gate the server sent, even one with id -1.
+                updateGate
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.briravio.module.local;
+
+import android.content.SharedPreferences;
+
+import com.briravio.module.local.database.cache.CacheStore;
+
+import d.b.c_2;
+import d.b.e_2;
+
+import g.a.a;
+
+/**
+ * Yields a CacheStore from LocalModule, built from SharedPreferences. Every get() calls the module
+ * again, and nothing is kept here.
+ */
+public final class LocalStoreFactory implements c_2<CacheStore> {
+  private final LocalModule module;
+
+  private final a<SharedPreferences> preferencesProvider;
+
+  public LocalStoreFactory(LocalModule module, a<SharedPreferences> preferencesProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+  }
+
+  @Override
+  public CacheStore get() {
+    return provideLocalStore(module, preferencesProvider);
+  }
+
+  public static LocalStoreFactory create(LocalModule module,
+      a<SharedPreferences> preferencesProvider) {
+    return new LocalStoreFactory(module, preferencesProvider);
+  }
+
+  public static CacheStore provideLocalStore(LocalModule instance,
+      a<SharedPreferences> preferencesProvider) {
+    return proxyProvideLocalStore(instance, preferencesProvider.get());
+  }
+
+  public static CacheStore proxyProvideLocalStore(LocalModule instance,
+      android.content.SharedPreferences preferences) {
+    // Per the message text, a null CacheStore from LocalModule is not allowed. e_2.c receives it
+    // before return.
+    CacheStore cacheStore = instance.provideLocalStore(preferences);
+    e_2.c(cacheStore, "Cannot return null from a non-@Nullable @Provides method");
+    return cacheStore;
+  }
+}

@@ -1,0 +1,48 @@
+package com.briravio.module.local;
+
+import android.app.Application;
+import android.content.SharedPreferences;
+
+import d.b.c_2;
+import d.b.e_2;
+
+import g.a.a;
+
+/**
+ * SharedPreferences come from LocalModule, given the Application. Each get() asks the module
+ * again, so any reuse depends on what the module returns.
+ */
+public final class SharedPreferencesFactory implements c_2<SharedPreferences> {
+  private final LocalModule module;
+
+  private final a<Application> applicationProvider;
+
+  public SharedPreferencesFactory(LocalModule module, a<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public SharedPreferences get() {
+    return provideSharedPreferences(module, applicationProvider);
+  }
+
+  public static SharedPreferencesFactory create(LocalModule module,
+      a<Application> applicationProvider) {
+    return new SharedPreferencesFactory(module, applicationProvider);
+  }
+
+  public static SharedPreferences provideSharedPreferences(LocalModule instance,
+      a<Application> applicationProvider) {
+    return proxyProvideSharedPreferences(instance, applicationProvider.get());
+  }
+
+  public static SharedPreferences proxyProvideSharedPreferences(LocalModule instance,
+      android.app.Application application) {
+    // Per the message text, a null from LocalModule is not allowed. e_2.c receives the result
+    // before return.
+    SharedPreferences preferences = instance.provideSharedPreferences(application);
+    e_2.c(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    return preferences;
+  }
+}

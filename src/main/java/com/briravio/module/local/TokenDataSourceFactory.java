@@ -1,0 +1,55 @@
+package com.briravio.module.local;
+
+import android.content.SharedPreferences;
+
+import com.briravio.module.local.features.token.TokenLocalDataSource;
+
+import d.b.c_2;
+import d.b.e_2;
+
+import g.a.a;
+
+/**
+ * Each get() asks both providers again and calls LocalModule again, so no result is kept in this
+ * class.
+ */
+public final class TokenDataSourceFactory implements c_2<com.briravio.module.local.features.token.TokenLocalDataSource> {
+  private final LocalModule module;
+
+  private final a<SharedPreferences> preferencesProvider;
+
+  private final a<AppDatabase> databaseProvider;
+
+  public TokenDataSourceFactory(LocalModule module,
+      a<SharedPreferences> preferencesProvider,
+      a<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.preferencesProvider = preferencesProvider;
+    this.databaseProvider = databaseProvider;
+  }
+
+  @Override
+  public TokenLocalDataSource get() {
+    return provideTokenDataSource(module, preferencesProvider, databaseProvider);
+  }
+
+  public static TokenDataSourceFactory create(LocalModule module,
+      a<SharedPreferences> preferencesProvider, a<AppDatabase> databaseProvider) {
+    return new TokenDataSourceFactory(module, preferencesProvider, databaseProvider);
+  }
+
+  public static TokenLocalDataSource provideTokenDataSource(LocalModule instance,
+      a<SharedPreferences> preferencesProvider, a<AppDatabase> databaseProvider) {
+    // preferencesProvider.get() runs before databaseProvider.get(), following argument order.
+    return proxyProvideTokenDataSource(instance, preferencesProvider.get(), databaseProvider.get());
+  }
+
+  public static TokenLocalDataSource proxyProvideTokenDataSource(LocalModule instance,
+      android.content.SharedPreferences preferences, com.briravio.module.local.AppDatabase database) {
+    // Per the message text, LocalModule must not hand back null here. e_2.c receives the result
+    // and that message before it is returned.
+    TokenLocalDataSource tokenLocalDataSource = instance.provideTokenDataSource(preferences, database);
+    e_2.c(tokenLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    return tokenLocalDataSource;
+  }
+}

@@ -1,0 +1,42 @@
+package com.briravio.module.local.database.cache;
+
+import io.reactivex.a;
+import io.reactivex.n;
+
+/**
+ * Base store for locally cached values.
+ */
+public interface CacheStore {
+
+  /**
+   * @return the value currently saved in the cache.
+   */
+  String getCurrent();
+
+  /**
+   * Emits the values saved in this cache.
+   */
+  n<String> observeAll();
+
+  /**
+   * Emits the value saved in the cache under a given key.
+   *
+   * @param dataKey the key of a specific cache entry.
+   */
+  n<String> observeByKey(String dataKey);
+
+  /**
+   * Saves the given content in the cache.
+   */
+  a save(String jsonContent);
+
+  /**
+   * Clears the data saved in the cache.
+   */
+  a clearAll();
+
+  /**
+   * Refreshes the cached data.
+   */
+  a refresh();
+}

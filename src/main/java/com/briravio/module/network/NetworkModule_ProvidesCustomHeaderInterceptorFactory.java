@@ -1,0 +1,36 @@
+package com.briravio.module.network;
+
+import d.b.c_2;
+import d.b.e_2;
+
+import okhttp3.Interceptor;
+
+/**
+ * Supplies the interceptor from a module method that takes no dependencies. Each get() calls that
+ * method again.
+ */
+public final class NetworkModule_ProvidesCustomHeaderInterceptorFactory implements c_2<Interceptor> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvidesCustomHeaderInterceptorFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Interceptor get() {
+    return provideInstance(module);
+  }
+
+  public static NetworkModule_ProvidesCustomHeaderInterceptorFactory create(NetworkModule module) {
+    return new NetworkModule_ProvidesCustomHeaderInterceptorFactory(module);
+  }
+
+  public static Interceptor provideInstance(NetworkModule module) {
+    return proxyProvidesCustomHeaderInterceptor(module);
+  }
+
+  public static Interceptor proxyProvidesCustomHeaderInterceptor(NetworkModule instance) {
+    // The message states the rule for the module method: it must not return null.
+    return e_2.c(instance.providesCustomHeaderInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

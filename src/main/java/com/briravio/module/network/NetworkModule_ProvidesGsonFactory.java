@@ -1,0 +1,35 @@
+package com.briravio.module.network;
+
+import com.google.gson.Gson;
+
+import d.b.c_2;
+import d.b.e_2;
+
+/**
+ * Each get() asks NetworkModule for a Gson again. This factory keeps no instance of its own.
+ */
+public final class NetworkModule_ProvidesGsonFactory implements c_2<Gson> {
+  private final NetworkModule module;
+
+  public NetworkModule_ProvidesGsonFactory(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Gson get() {
+    return provideInstance(module);
+  }
+
+  public static NetworkModule_ProvidesGsonFactory create(NetworkModule module) {
+    return new NetworkModule_ProvidesGsonFactory(module);
+  }
+
+  public static Gson provideInstance(NetworkModule module) {
+    return proxyProvidesGson(module);
+  }
+
+  public static Gson proxyProvidesGson(NetworkModule instance) {
+    // The message passed with the result says the module method is non-nullable.
+    return e_2.c(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,126 @@
+package com.briravio.module.network.features.auth
+
+import com.briravio.module.domain.models.CountryCode
+import com.briravio.module.domain.models.auth.UsernameCheck
+import com.briravio.module.domain.models.token.AccessToken
+import com.briravio.module.domain.models.user.User
+import io.reactivex.Completable
+import io.reactivex.Observable
+import kotlin.Pair
+
+/**
+ * Auth operations expressed in domain types (User, AccessToken, CountryCode) rather than the
+ * Retrofit DTOs.
+ */
+interface AuthRemoteSource {
+    /**
+     * Every field defaults to an empty string, so a caller passes only the fields its sign-up form
+     * collects.
+     */
+    fun register(
+        username: String = "",
+        email: String = "",
+        password: String = "",
+        firstName: String = "",
+        lastName: String = "",
+        phoneNumber: String = "",
+        countryCode: String = ""
+    ): Observable<Pair<User, AccessToken>>
+
+    fun loginWithEmail(username: String, password: String): Observable<Pair<User, AccessToken>>
+
+    fun loginWithMobile(phoneNumber: String, password: String): Observable<Pair<User, AccessToken>>
+
+    fun socialLogin(token: String, provider: String): Observable<Pair<User, AccessToken>>
+
+    fun checkUsername(username: String): Observable<UsernameCheck>
+
+    fun verifyAccountEmail(accessToken: AccessToken, code: String): Observable<Pair<Boolean, User>>
+
+    fun verifyAccountMobilePhone(accessToken: AccessToken, code: String): Observable<Pair<Boolean, User>>
+
+    fun resendEmailVerificationCode(accessToken: AccessToken): Observable<Boolean>
+
+    fun resendMobilePhoneVerificationCode(accessToken: AccessToken): Observable<Boolean>
+
+    fun forgotPassword(email: String): Observable<Boolean>
+
+    fun forgotPasswordCheckCode(
+        email: String,
+        verificationCode: String
+    ): Observable<Boolean>
+
+    fun newPassword(
+        email: String,
+        confirmationCode: String,
+        newPassword: String,
+        confirmPassword: String
+    ): Observable<Boolean>
+
+    fun changePassword(
+        accessToken: AccessToken,
+        currentPassword: String,
+        newPassword: String,
+        confirmNewPassword: String
+    ): Observable<Boolean>
+
+    fun getCountryCode(countryIds: List<Int>?): Observable<List<CountryCode>>
+
+    fun generateOtp(accessToken: AccessToken, phoneNumber: String): Observable<Boolean>
+
+    /**
+     * This method takes the token as a plain String, while the other methods take an AccessToken.
+     */
+    fun setOnBoardingEmailAddress(accessToken: String, email: String): Observable<User>
+
+    fun onBoardingCompleted(accessToken: AccessToken): Observable<User>
+
+    fun logout(accessToken: AccessToken): Completable
+
+    fun requestChangePhone(
+        accessToken: AccessToken,
+        verificationToken: String,
+        phoneNumber: String
+    ): Completable
+
+    /**
+     * This method and the change-phone and change-email methods each need a verificationToken in
+     * addition to the access token.
+     */
+    fun deleteAccount(
+        accessToken: AccessToken,
+        verificationToken: String
+    ): Completable
+
+    fun verifyChangePhone(
+        accessToken: AccessToken,
+        verificationToken: String,
+        code: String
+    ): Completable
+
+    fun requestChangeEmail(
+        accessToken: AccessToken,
+        verificationToken: String,
+        email: String
+    ): Completable
+
+    fun verifyChangeEmail(
+        accessToken: AccessToken,
+        verificationToken: String,
+        code: String
+    ): Completable
+
+    fun verifyPassword(accessToken: AccessToken, password: String): Observable<String>
+
+    fun verifyPhoneNumber(accessToken: AccessToken, phoneNumber: String): Observable<String>
+    /**
+     * Each call sends a single log entry, and all four text fields are required.
+     */
+    fun logs(
+        accessToken: AccessToken,
+        log: String,
+        type: String,
+        action: String,
+        actionSubject: String
+    ): Observable<Boolean>
+}

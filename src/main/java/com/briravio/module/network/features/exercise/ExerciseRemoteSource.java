@@ -1,0 +1,36 @@
+package com.briravio.module.network.features.exercise;
+
+import com.briravio.module.domain.models.exercise.Completed;
+import com.briravio.module.domain.models.exercise.CompletedExercises;
+import com.briravio.module.domain.models.exercise.Exercise;
+import com.briravio.module.domain.models.exercise.ExerciseCategory;
+import com.briravio.module.domain.models.exercise.ExerciseItem;
+import com.briravio.module.domain.models.token.AccessToken;
+
+import io.reactivex.n;
+
+import java.util.List;
+
+/**
+ * Remote calls for exercise categories, exercises and their items. Ids are strings here, unlike
+ * the long ids in the course source.
+ */
+public interface ExerciseRemoteSource {
+
+  n<List<ExerciseCategory>> loadExerciseCategory(AccessToken token);
+
+  n<List<Exercise>> loadExerciseList(AccessToken token, String categoryId, String sort, String filter);
+
+  /**
+   * Sends the item id list and the completion flag together in a single request.
+   */
+  n<Completed> completeExercise(AccessToken token, String exerciseId, List<Integer> itemIds, boolean isCompleted);
+
+  n<Exercise> loadExerciseDetail(AccessToken token, String exerciseId);
+
+  n<List<ExerciseItem>> loadExerciseItem(AccessToken token, String exerciseId);
+
+  n<ExerciseItem> loadExerciseItemDetails(AccessToken token, String itemId);
+
+  n<CompletedExercises> loadCompletedExercises(AccessToken token);
+}

@@ -1,0 +1,105 @@
+package com.briravio.module.network.features.exercise
+
+import com.briravio.module.domain.models.exercise.Completed
+import com.briravio.module.domain.models.exercise.CompletedExercises
+import com.briravio.module.domain.models.exercise.Exercise
+import com.briravio.module.domain.models.exercise.ExerciseCategory
+import com.briravio.module.domain.models.exercise.ExerciseItem
+import com.briravio.module.domain.models.token.AccessToken
+import com.briravio.module.network.features.exercise.models.CompletedDTO
+import com.briravio.module.network.features.exercise.models.CompletedExercisesDTO
+import com.briravio.module.network.features.exercise.models.ExerciseCategoryDTO
+import com.briravio.module.network.features.exercise.models.ExerciseDTO
+import com.briravio.module.network.features.exercise.models.ExerciseItemDTO
+import com.briravio.module.network.service.ExerciseService
+
+import io.reactivex.n
+
+class ExerciseRemoteSourceImpl(
+    private val exerciseService: ExerciseService
+) : ExerciseRemoteSource {
+
+    /**
+     * Only "photo" is requested alongside the categories.
+     */
+    override fun loadExerciseCategory(accessToken: AccessToken): n<List<ExerciseCategory>> =
+        exerciseService.loadExerciseCategory(
+            accessToken.bearerToken,
+            "photo"
+        ).q {
+            ExerciseCategoryDTO.toDomain(it.data)
+        }
+
+    override fun loadExerciseList(
+        accessToken: AccessToken,
+        exerciseIds: String,
+        duration: String,
+        shuffle: String
+    ): n<List<Exercise>> = exerciseService.loadExerciseList(
+        accessToken.bearerToken,
+        exerciseIds,
+        "video,photo,before_photo,after_photo,exercise_items",
+        duration,
+        shuffle
+    ).q {
+        ExerciseDTO.toDomain(it.data)
+    }
+
+    /**
+     * Asks for the same comma-separated fields as loadExerciseList except "video", so the two
+     * lists differ on purpose or must be kept in step by hand.
+     */
+    override fun loadExerciseDetail(accessToken: AccessToken, exerciseId: String): n<Exercise> =
+        exerciseService.loadExerciseDetail(
+            accessToken.bearerToken,
+            exerciseId,
+            "photo,before_photo,after_photo,exercise_items"
+        ).q {
+            ExerciseDTO.toDomain(it.data)
+        }
+
+    override fun loadExerciseItem(accessToken: AccessToken, exerciseId: String): n<List<ExerciseItem>> =
+        exerciseService.loadExerciseItem(
+            accessToken.bearerToken,
+            exerciseId
+        ).q {
+            ExerciseItemDTO.toDomain(it.data)
+        }
+
+    /**
+     * Takes an exercise id like loadExerciseItem, but converts a single item rather than a list.
+     */
+    override fun loadExerciseItemDetails(accessToken: AccessToken, exerciseId: String): n<ExerciseItem> =
+        exerciseService.loadExerciseItemDetails(
+            accessToken.bearerToken,
+            exerciseId
+        ).q {
+            ExerciseItemDTO.toDomain(it.data)
+        }
+
+    /**
+     * trainingMinutes is converted with toInt() before the service call is built, so text such as
+     * "12.5", "" or a value past Int range throws NumberFormatException here instead of reaching
+     * the service.
+     */
+    override fun completeExercise(
+        accessToken: AccessToken,
+        trainingMinutes: String,
+        exerciseIds: List<Int>,
+        completed: Boolean
+    ): n<Completed> = exerciseService.completeExercise(
+        accessToken.bearerToken,
+        trainingMinutes.toInt(),
+        exerciseIds,
+        completed
+    ).q {
+        CompletedDTO.toDomain(it.data)
+    }
+
+    override fun loadCompletedExercises(accessToken: AccessToken): n<CompletedExercises> =
+        exerciseService.loadCompletedExercises(
+            accessToken.bearerToken
+        ).q {
+            CompletedExercisesDTO.toDomain(it.data)
+        }
+}

@@ -1,0 +1,42 @@
+package com.briravio.module.network.features.miscellaneous;
+
+import com.briravio.module.network.features.BaseplateApiServices;
+
+import d.b.c_2;
+
+import g.a.a;
+
+/**
+ * Builds MiscellaneousRemoteSourceImpl over the shared BaseplateApiServices. It holds no instance,
+ * so every get() constructs a new one.
+ */
+public final class MiscellaneousRemoteSourceImpl_Factory implements c_2<MiscellaneousRemoteSourceImpl> {
+  private final a<BaseplateApiServices> apiServiceProvider;
+
+  public MiscellaneousRemoteSourceImpl_Factory(a<BaseplateApiServices> apiServiceProvider) {
+    this.apiServiceProvider = apiServiceProvider;
+  }
+
+  @Override
+  public MiscellaneousRemoteSourceImpl get() {
+    return provideInstance(apiServiceProvider);
+  }
+
+  public static MiscellaneousRemoteSourceImpl_Factory create(
+      a<BaseplateApiServices> apiServiceProvider) {
+    return new MiscellaneousRemoteSourceImpl_Factory(apiServiceProvider);
+  }
+
+  public static MiscellaneousRemoteSourceImpl provideInstance(
+      a<BaseplateApiServices> apiServiceProvider) {
+    return new MiscellaneousRemoteSourceImpl(apiServiceProvider.get());
+  }
+
+  /**
+   * Use this when the api services object is already at hand; it skips the source lookup.
+   */
+  public static MiscellaneousRemoteSourceImpl newMiscellaneousRemoteSourceImpl(
+      BaseplateApiServices baseplateApiServices) {
+    return new MiscellaneousRemoteSourceImpl(baseplateApiServices);
+  }
+}
