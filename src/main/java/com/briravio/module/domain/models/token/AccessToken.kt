@@ -10,7 +10,7 @@ data class AccessToken(
     val expiresIn: String = "",
 ) : Parcelable {
 
-    fun getBearerToken(): String = "Bearer $token"
+    val bearerToken: String get() = "Bearer $token"
 
     /**
      * Android Parcelable

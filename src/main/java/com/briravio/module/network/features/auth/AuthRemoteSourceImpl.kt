@@ -17,7 +17,7 @@ import java.util.HashMap
 
 /**
  * Builds the request bodies for the auth endpoints and maps the response DTOs to domain models.
- * Authenticated calls send accessToken.getBearerToken().
+ * Authenticated calls send accessToken.bearerToken.
  */
 class AuthRemoteSourceImpl(
     private val apiServices: BaseplateApiServices,
@@ -37,7 +37,7 @@ class AuthRemoteSourceImpl(
         }
 
         return apiServices.changePassword(
-            accessToken = accessToken.getBearerToken(),
+            accessToken = accessToken.bearerToken,
             body = getJsonRequestBody(changePasswordJson.toString())
         ).map { it.success }
     }
@@ -49,7 +49,7 @@ class AuthRemoteSourceImpl(
     }
 
     override fun deleteAccount(accessToken: AccessToken, verificationToken: String): Completable {
-        return apiServices.deleteAccount(accessToken.getBearerToken(), verificationToken)
+        return apiServices.deleteAccount(accessToken.bearerToken, verificationToken)
     }
 
     override fun forgotPassword(username: String): Single<Boolean> {
@@ -77,7 +77,7 @@ class AuthRemoteSourceImpl(
      * Success is read with isSuccessful() on the response instead of its success field.
      */
     override fun generateOtp(accessToken: AccessToken, phoneNumber: String): Single<Boolean> {
-        return apiServices.generateOTP(accessToken.getBearerToken(), phoneNumber)
+        return apiServices.generateOTP(accessToken.bearerToken, phoneNumber)
             .map { it.isSuccessful() }
     }
 
@@ -124,7 +124,7 @@ class AuthRemoteSourceImpl(
     }
 
     override fun logout(accessToken: AccessToken): Completable {
-        return apiServices.logout(accessToken.getBearerToken())
+        return apiServices.logout(accessToken.bearerToken)
     }
 
     override fun logs(
@@ -141,7 +141,7 @@ class AuthRemoteSourceImpl(
         registerBody.addProperty("platform", platform)
 
         // flatMap to Single.just gives the same result as map { it.success }.
-        return apiServices.logs(accessToken.getBearerToken(),getJsonRequestBody(registerBody.toString())).flatMap {
+        return apiServices.logs(accessToken.bearerToken,getJsonRequestBody(registerBody.toString())).flatMap {
             Single.just(it.success)
         }
 
@@ -166,7 +166,7 @@ class AuthRemoteSourceImpl(
     }
 
     override fun onBoardingCompleted(accessToken: AccessToken): Single<User> {
-        return apiServices.onboardingComplete(accessToken.getBearerToken()).map { UserDTO.toDomain(it.data) }
+        return apiServices.onboardingComplete(accessToken.bearerToken).map { UserDTO.toDomain(it.data) }
     }
 
     override fun register(
@@ -227,7 +227,7 @@ class AuthRemoteSourceImpl(
             addProperty("email", newEmail)
         }
         return apiServices.requestChangeEmail(
-            accessToken.getBearerToken(),
+            accessToken.bearerToken,
             verificationToken, getJsonRequestBody(jsonBody.toString())
         )
     }
@@ -241,7 +241,7 @@ class AuthRemoteSourceImpl(
             addProperty("phone_number", newPhoneNumber)
         }
         return apiServices.requestChangePhone(
-            accessToken.getBearerToken(),
+            accessToken.bearerToken,
             verificationToken, getJsonRequestBody(jsonBody.toString())
         )
     }
@@ -254,7 +254,7 @@ class AuthRemoteSourceImpl(
         val jsonBody = JsonObject().apply {
             addProperty("via", "email")
         }
-        return apiServices.resendVerificationCode(accessToken.getBearerToken(), getJsonRequestBody(jsonBody.toString()))
+        return apiServices.resendVerificationCode(accessToken.bearerToken, getJsonRequestBody(jsonBody.toString()))
             .map { it.success }
     }
 
@@ -262,7 +262,7 @@ class AuthRemoteSourceImpl(
         val jsonBody = JsonObject().apply {
             addProperty("via", "phone_number")
         }
-        return apiServices.resendVerificationCode(accessToken.getBearerToken(), getJsonRequestBody(jsonBody.toString()))
+        return apiServices.resendVerificationCode(accessToken.bearerToken, getJsonRequestBody(jsonBody.toString()))
             .map { it.success }
     }
 
@@ -296,7 +296,7 @@ class AuthRemoteSourceImpl(
             addProperty("token", code)
             addProperty("via", "email")
         }
-        return apiServices.verifyAccount(accessToken.getBearerToken(), getJsonRequestBody(jsonBody.toString()))
+        return apiServices.verifyAccount(accessToken.bearerToken, getJsonRequestBody(jsonBody.toString()))
             .map { UserDTO.toDomain(it.user) }
             .map {
                 Pair(it.emailVerified, it)
@@ -313,7 +313,7 @@ class AuthRemoteSourceImpl(
             addProperty("token", code)
             addProperty("via", "phone_number")
         }
-        return apiServices.verifyAccount(accessToken.getBearerToken(), getJsonRequestBody(jsonBody.toString()))
+        return apiServices.verifyAccount(accessToken.bearerToken, getJsonRequestBody(jsonBody.toString()))
             .map { UserDTO.toDomain(it.user) }
             .map {
                 Pair(it.phoneNumberVerified, it)
@@ -329,7 +329,7 @@ class AuthRemoteSourceImpl(
             addProperty("token", code)
         }
         return apiServices.verifyChangeEmail(
-            accessToken.getBearerToken(),
+            accessToken.bearerToken,
             verificationToken, getJsonRequestBody(jsonBody.toString())
         )
     }
@@ -343,7 +343,7 @@ class AuthRemoteSourceImpl(
             addProperty("token", code)
         }
         return apiServices.verifyChangePhone(
-            accessToken.getBearerToken(),
+            accessToken.bearerToken,
             verificationToken, getJsonRequestBody(jsonBody.toString())
         )
     }
@@ -358,7 +358,7 @@ class AuthRemoteSourceImpl(
             addProperty("password", password)
         }
         return apiServices.getVerificationToken(
-            accessToken.getBearerToken(),
+            accessToken.bearerToken,
             getJsonRequestBody(jsonBody.toString())
         ).map { it.data.token }
     }
@@ -368,7 +368,7 @@ class AuthRemoteSourceImpl(
             addProperty("otp", otp)
         }
         return apiServices.getVerificationToken(
-            accessToken.getBearerToken(),
+            accessToken.bearerToken,
             getJsonRequestBody(jsonBody.toString())
         ).map { it.data.token }
     }
