@@ -2,26 +2,26 @@ package com.briravio.claudiadeanworld.utils;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite the class name, this produces PhoneUtils. Every get() builds a new PhoneUtils from the
  * context the provider returns.
  */
-public final class ContextAwareFactory implements c_2<PhoneUtils> {
-  private final a<Context> contextProvider;
+public final class ContextAwareFactory implements Factory<PhoneUtils> {
+  private final Provider<Context> contextProvider;
 
-  public ContextAwareFactory(a<Context> contextProvider) {
+  public ContextAwareFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ContextAwareFactory create(a<Context> contextProvider) {
+  public static ContextAwareFactory create(Provider<Context> contextProvider) {
     return new ContextAwareFactory(contextProvider);
   }
 
-  public static PhoneUtils newInstance(a<Context> contextProvider) {
+  public static PhoneUtils newInstance(Provider<Context> contextProvider) {
     return new PhoneUtils(contextProvider.get());
   }
 

@@ -4,21 +4,21 @@ import android.content.SharedPreferences;
 
 import com.briravio.module.local.database.cache.CacheStore;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Yields a CacheStore from LocalModule, built from SharedPreferences. Every get() calls the module
  * again, and nothing is kept here.
  */
-public final class LocalStoreFactory implements c_2<CacheStore> {
+public final class LocalStoreFactory implements Factory<CacheStore> {
   private final LocalModule module;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public LocalStoreFactory(LocalModule module, a<SharedPreferences> preferencesProvider) {
+  public LocalStoreFactory(LocalModule module, Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
   }
@@ -29,12 +29,12 @@ public final class LocalStoreFactory implements c_2<CacheStore> {
   }
 
   public static LocalStoreFactory create(LocalModule module,
-      a<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return new LocalStoreFactory(module, preferencesProvider);
   }
 
   public static CacheStore provideLocalStore(LocalModule instance,
-      a<SharedPreferences> preferencesProvider) {
+      Provider<SharedPreferences> preferencesProvider) {
     return proxyProvideLocalStore(instance, preferencesProvider.get());
   }
 
@@ -43,7 +43,7 @@ public final class LocalStoreFactory implements c_2<CacheStore> {
     // Per the message text, a null CacheStore from LocalModule is not allowed. e_2.c receives it
     // before return.
     CacheStore cacheStore = instance.provideLocalStore(preferences);
-    e_2.c(cacheStore, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(cacheStore, "Cannot return null from a non-@Nullable @Provides method");
     return cacheStore;
   }
 }

@@ -6,30 +6,30 @@ import com.briravio.module.local.features.session.SessionLocalDataSource;
 import com.briravio.module.local.features.token.TokenLocalDataSource;
 import com.briravio.module.local.features.user.UserLocalDataSource;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Combines a UserLocalDataSource, a TokenLocalDataSource and SharedPreferences into a
  * SessionLocalDataSource. Every get() goes back to all three providers and to LocalModule.
  */
-public final class SessionManagerFactory implements c_2<com.briravio.module.local.features.session.SessionLocalDataSource> {
+public final class SessionManagerFactory implements Factory<com.briravio.module.local.features.session.SessionLocalDataSource> {
   private final LocalModule module;
 
   /**
    * Despite the field name, this provider is typed for UserLocalDataSource, not a DAO.
    */
-  private final a<UserLocalDataSource> userDaoProvider;
+  private final Provider<UserLocalDataSource> userDaoProvider;
 
-  private final a<TokenLocalDataSource> tokenDataSourceProvider;
+  private final Provider<TokenLocalDataSource> tokenDataSourceProvider;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public SessionManagerFactory(LocalModule module, a<UserLocalDataSource> userDaoProvider,
-      a<TokenLocalDataSource> tokenDataSourceProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public SessionManagerFactory(LocalModule module, Provider<UserLocalDataSource> userDaoProvider,
+      Provider<TokenLocalDataSource> tokenDataSourceProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.module = module;
     this.userDaoProvider = userDaoProvider;
     this.tokenDataSourceProvider = tokenDataSourceProvider;
@@ -42,14 +42,14 @@ public final class SessionManagerFactory implements c_2<com.briravio.module.loca
   }
 
   public static SessionManagerFactory create(LocalModule module,
-      a<UserLocalDataSource> userDaoProvider, a<TokenLocalDataSource> tokenDataSourceProvider,
-      a<SharedPreferences> preferencesProvider) {
+      Provider<UserLocalDataSource> userDaoProvider, Provider<TokenLocalDataSource> tokenDataSourceProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new SessionManagerFactory(module, userDaoProvider, tokenDataSourceProvider, preferencesProvider);
   }
 
   public static SessionLocalDataSource provideSessionManager(LocalModule instance,
-      a<UserLocalDataSource> userDaoProvider, a<TokenLocalDataSource> tokenDataSourceProvider,
-      a<SharedPreferences> preferencesProvider) {
+      Provider<UserLocalDataSource> userDaoProvider, Provider<TokenLocalDataSource> tokenDataSourceProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     // The three get() calls run left to right, user, then token, then preferences, each time this
     // method runs.
     return proxyProvideSessionManager(instance, userDaoProvider.get(), tokenDataSourceProvider.get(), preferencesProvider.get());
@@ -61,7 +61,7 @@ public final class SessionManagerFactory implements c_2<com.briravio.module.loca
     // Per the message text, LocalModule must not hand back null. e_2.c receives the result and
     // that message before it is returned.
     SessionLocalDataSource sessionLocalDataSource = instance.provideSessionManager(userLocalDataSource, tokenLocalDataSource, preferences);
-    e_2.c(sessionLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sessionLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return sessionLocalDataSource;
   }
 }

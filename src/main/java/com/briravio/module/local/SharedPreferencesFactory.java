@@ -3,21 +3,21 @@ package com.briravio.module.local;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * SharedPreferences come from LocalModule, given the Application. Each get() asks the module
  * again, so any reuse depends on what the module returns.
  */
-public final class SharedPreferencesFactory implements c_2<SharedPreferences> {
+public final class SharedPreferencesFactory implements Factory<SharedPreferences> {
   private final LocalModule module;
 
-  private final a<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  public SharedPreferencesFactory(LocalModule module, a<Application> applicationProvider) {
+  public SharedPreferencesFactory(LocalModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -28,12 +28,12 @@ public final class SharedPreferencesFactory implements c_2<SharedPreferences> {
   }
 
   public static SharedPreferencesFactory create(LocalModule module,
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return new SharedPreferencesFactory(module, applicationProvider);
   }
 
   public static SharedPreferences provideSharedPreferences(LocalModule instance,
-      a<Application> applicationProvider) {
+      Provider<Application> applicationProvider) {
     return proxyProvideSharedPreferences(instance, applicationProvider.get());
   }
 
@@ -42,7 +42,7 @@ public final class SharedPreferencesFactory implements c_2<SharedPreferences> {
     // Per the message text, a null from LocalModule is not allowed. e_2.c receives the result
     // before return.
     SharedPreferences preferences = instance.provideSharedPreferences(application);
-    e_2.c(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

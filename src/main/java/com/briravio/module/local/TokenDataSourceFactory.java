@@ -4,25 +4,25 @@ import android.content.SharedPreferences;
 
 import com.briravio.module.local.features.token.TokenLocalDataSource;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() asks both providers again and calls LocalModule again, so no result is kept in this
  * class.
  */
-public final class TokenDataSourceFactory implements c_2<com.briravio.module.local.features.token.TokenLocalDataSource> {
+public final class TokenDataSourceFactory implements Factory<com.briravio.module.local.features.token.TokenLocalDataSource> {
   private final LocalModule module;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  private final a<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
   public TokenDataSourceFactory(LocalModule module,
-      a<SharedPreferences> preferencesProvider,
-      a<AppDatabase> databaseProvider) {
+      Provider<SharedPreferences> preferencesProvider,
+      Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.preferencesProvider = preferencesProvider;
     this.databaseProvider = databaseProvider;
@@ -34,12 +34,12 @@ public final class TokenDataSourceFactory implements c_2<com.briravio.module.loc
   }
 
   public static TokenDataSourceFactory create(LocalModule module,
-      a<SharedPreferences> preferencesProvider, a<AppDatabase> databaseProvider) {
+      Provider<SharedPreferences> preferencesProvider, Provider<AppDatabase> databaseProvider) {
     return new TokenDataSourceFactory(module, preferencesProvider, databaseProvider);
   }
 
   public static TokenLocalDataSource provideTokenDataSource(LocalModule instance,
-      a<SharedPreferences> preferencesProvider, a<AppDatabase> databaseProvider) {
+      Provider<SharedPreferences> preferencesProvider, Provider<AppDatabase> databaseProvider) {
     // preferencesProvider.get() runs before databaseProvider.get(), following argument order.
     return proxyProvideTokenDataSource(instance, preferencesProvider.get(), databaseProvider.get());
   }
@@ -49,7 +49,7 @@ public final class TokenDataSourceFactory implements c_2<com.briravio.module.loc
     // Per the message text, LocalModule must not hand back null here. e_2.c receives the result
     // and that message before it is returned.
     TokenLocalDataSource tokenLocalDataSource = instance.provideTokenDataSource(preferences, database);
-    e_2.c(tokenLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tokenLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return tokenLocalDataSource;
   }
 }

@@ -2,21 +2,21 @@ package com.briravio.module.local;
 
 import com.briravio.module.local.features.user.UserLocalDataSource;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Despite the DAO name, this produces a UserLocalDataSource from the AppDatabase via LocalModule.
  * Nothing is kept between get() calls.
  */
-public final class UserDaoFactory implements c_2<com.briravio.module.local.features.user.UserLocalDataSource> {
+public final class UserDaoFactory implements Factory<com.briravio.module.local.features.user.UserLocalDataSource> {
   private final LocalModule module;
 
-  private final a<AppDatabase> databaseProvider;
+  private final Provider<AppDatabase> databaseProvider;
 
-  public UserDaoFactory(LocalModule module, a<AppDatabase> databaseProvider) {
+  public UserDaoFactory(LocalModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -26,12 +26,12 @@ public final class UserDaoFactory implements c_2<com.briravio.module.local.featu
     return provideUserDao(module, databaseProvider);
   }
 
-  public static UserDaoFactory create(LocalModule module, a<AppDatabase> databaseProvider) {
+  public static UserDaoFactory create(LocalModule module, Provider<AppDatabase> databaseProvider) {
     return new UserDaoFactory(module, databaseProvider);
   }
 
   public static UserLocalDataSource provideUserDao(LocalModule instance,
-      a<AppDatabase> databaseProvider) {
+      Provider<AppDatabase> databaseProvider) {
     return proxyProvideUserDao(instance, databaseProvider.get());
   }
 
@@ -40,7 +40,7 @@ public final class UserDaoFactory implements c_2<com.briravio.module.local.featu
     // Per the message text, LocalModule must not return null. e_2.c gets the result and that
     // message before it is returned.
     UserLocalDataSource userLocalDataSource = instance.provideUserDao(database);
-    e_2.c(userLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(userLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return userLocalDataSource;
   }
 }

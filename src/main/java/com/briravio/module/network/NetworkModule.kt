@@ -2,6 +2,7 @@ package com.briravio.module.network
 
 import android.content.Context
 import android.content.Intent
+import com.claudiadeanworld.R
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import dagger.Module
@@ -83,7 +84,8 @@ class NetworkModule {
             baseUrl(
                 String.format(
                     "%s/%s/%s/",
-                    "https://api.workout.example",
+                    // the host is a setting (system property api.host), so a run or test can point at its own server
+                    System.getProperty("api.host", "https://api.workout.example"),
                     "api",
                     "v1"
                 )

@@ -1,7 +1,7 @@
 package com.briravio.module.network;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import okhttp3.Interceptor;
 
@@ -9,7 +9,7 @@ import okhttp3.Interceptor;
  * Supplies the interceptor from a module method that takes no dependencies. Each get() calls that
  * method again.
  */
-public final class NetworkModule_ProvidesCustomHeaderInterceptorFactory implements c_2<Interceptor> {
+public final class NetworkModule_ProvidesCustomHeaderInterceptorFactory implements Factory<Interceptor> {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesCustomHeaderInterceptorFactory(NetworkModule module) {
@@ -31,6 +31,6 @@ public final class NetworkModule_ProvidesCustomHeaderInterceptorFactory implemen
 
   public static Interceptor proxyProvidesCustomHeaderInterceptor(NetworkModule instance) {
     // The message states the rule for the module method: it must not return null.
-    return e_2.c(instance.providesCustomHeaderInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCustomHeaderInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -2,13 +2,13 @@ package com.briravio.module.network;
 
 import com.google.gson.Gson;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Each get() asks NetworkModule for a Gson again. This factory keeps no instance of its own.
  */
-public final class NetworkModule_ProvidesGsonFactory implements c_2<Gson> {
+public final class NetworkModule_ProvidesGsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 
   public NetworkModule_ProvidesGsonFactory(NetworkModule module) {
@@ -30,6 +30,6 @@ public final class NetworkModule_ProvidesGsonFactory implements c_2<Gson> {
 
   public static Gson proxyProvidesGson(NetworkModule instance) {
     // The message passed with the result says the module method is non-nullable.
-    return e_2.c(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesGson(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

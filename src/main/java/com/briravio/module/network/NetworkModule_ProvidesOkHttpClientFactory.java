@@ -2,10 +2,10 @@ package com.briravio.module.network;
 
 import android.content.Context;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -14,15 +14,15 @@ import okhttp3.OkHttpClient;
  * Builds the OkHttpClient from a Context and the authenticated interceptor. Both come from
  * providers and are fetched on every get(), so nothing here is shared between calls.
  */
-public final class NetworkModule_ProvidesOkHttpClientFactory implements c_2<OkHttpClient> {
+public final class NetworkModule_ProvidesOkHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<Interceptor> authenticatedInterceptorProvider;
+  private final Provider<Interceptor> authenticatedInterceptorProvider;
 
   public NetworkModule_ProvidesOkHttpClientFactory(NetworkModule module,
-      a<Context> contextProvider, a<Interceptor> authenticatedInterceptorProvider) {
+      Provider<Context> contextProvider, Provider<Interceptor> authenticatedInterceptorProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.authenticatedInterceptorProvider = authenticatedInterceptorProvider;
@@ -34,12 +34,12 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements c_2<OkHt
   }
 
   public static NetworkModule_ProvidesOkHttpClientFactory create(NetworkModule module,
-      a<Context> contextProvider, a<Interceptor> authenticatedInterceptorProvider) {
+      Provider<Context> contextProvider, Provider<Interceptor> authenticatedInterceptorProvider) {
     return new NetworkModule_ProvidesOkHttpClientFactory(module, contextProvider, authenticatedInterceptorProvider);
   }
 
   public static OkHttpClient provideInstance(NetworkModule module,
-      a<Context> contextProvider, a<Interceptor> authenticatedInterceptorProvider) {
+      Provider<Context> contextProvider, Provider<Interceptor> authenticatedInterceptorProvider) {
     // Context is fetched before the interceptor, in Java's left-to-right argument order. If a
     // provider fails, the client is never built and the module is not called.
     return proxyProvidesOkHttpClient(module, contextProvider.get(), authenticatedInterceptorProvider.get());
@@ -47,6 +47,6 @@ public final class NetworkModule_ProvidesOkHttpClientFactory implements c_2<OkHt
 
   public static OkHttpClient proxyProvidesOkHttpClient(NetworkModule instance,
       Context context, Interceptor authenticatedInterceptor) {
-    return e_2.c(instance.providesOkHttpClient(context, authenticatedInterceptor), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesOkHttpClient(context, authenticatedInterceptor), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

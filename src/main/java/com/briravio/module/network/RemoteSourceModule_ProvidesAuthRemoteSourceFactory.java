@@ -4,24 +4,24 @@ import com.briravio.module.network.features.BaseplateApiServices;
 import com.briravio.module.network.features.auth.AuthRemoteSource;
 import com.google.gson.Gson;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Unlike most remote sources here, the auth source needs Gson as well as BaseplateApiServices.
  * Both are fetched again on every get().
  */
-public final class RemoteSourceModule_ProvidesAuthRemoteSourceFactory implements c_2<AuthRemoteSource> {
+public final class RemoteSourceModule_ProvidesAuthRemoteSourceFactory implements Factory<AuthRemoteSource> {
   private final RemoteSourceModule module;
 
-  private final a<BaseplateApiServices> apiServicesProvider;
+  private final Provider<BaseplateApiServices> apiServicesProvider;
 
-  private final a<Gson> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public RemoteSourceModule_ProvidesAuthRemoteSourceFactory(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider, a<Gson> gsonProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider, Provider<Gson> gsonProvider) {
     this.module = module;
     this.apiServicesProvider = apiServicesProvider;
     this.gsonProvider = gsonProvider;
@@ -33,12 +33,12 @@ public final class RemoteSourceModule_ProvidesAuthRemoteSourceFactory implements
   }
 
   public static RemoteSourceModule_ProvidesAuthRemoteSourceFactory create(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider, a<Gson> gsonProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider, Provider<Gson> gsonProvider) {
     return new RemoteSourceModule_ProvidesAuthRemoteSourceFactory(module, apiServicesProvider, gsonProvider);
   }
 
   public static AuthRemoteSource provideInstance(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider, a<Gson> gsonProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider, Provider<Gson> gsonProvider) {
     // The services are fetched before Gson, left to right, and both before the module runs. If
     // either provider fails, providesAuthRemoteSource is never called.
     return proxyProvidesAuthRemoteSource(module, apiServicesProvider.get(), gsonProvider.get());
@@ -46,6 +46,6 @@ public final class RemoteSourceModule_ProvidesAuthRemoteSourceFactory implements
 
   public static AuthRemoteSource proxyProvidesAuthRemoteSource(RemoteSourceModule instance,
       BaseplateApiServices apiServices, Gson gson) {
-    return e_2.c(instance.providesAuthRemoteSource(apiServices, gson), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAuthRemoteSource(apiServices, gson), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.briravio.module.network;
 import com.briravio.module.network.features.course.details.CourseDetailsRemoteSource;
 import com.briravio.module.network.service.CourseService;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the course details source from CourseService, the same service type the course remote
  * source is built from. Each get() fetches the service again.
  */
-public final class RemoteSourceModule_ProvidesCourseDetailsRemoteSourceFactory implements c_2<CourseDetailsRemoteSource> {
+public final class RemoteSourceModule_ProvidesCourseDetailsRemoteSourceFactory implements Factory<CourseDetailsRemoteSource> {
   private final RemoteSourceModule module;
 
-  private final a<CourseService> courseServiceProvider;
+  private final Provider<CourseService> courseServiceProvider;
 
   public RemoteSourceModule_ProvidesCourseDetailsRemoteSourceFactory(RemoteSourceModule module,
-      a<CourseService> courseServiceProvider) {
+      Provider<CourseService> courseServiceProvider) {
     this.module = module;
     this.courseServiceProvider = courseServiceProvider;
   }
@@ -29,12 +29,12 @@ public final class RemoteSourceModule_ProvidesCourseDetailsRemoteSourceFactory i
   }
 
   public static RemoteSourceModule_ProvidesCourseDetailsRemoteSourceFactory create(
-      RemoteSourceModule module, a<CourseService> courseServiceProvider) {
+      RemoteSourceModule module, Provider<CourseService> courseServiceProvider) {
     return new RemoteSourceModule_ProvidesCourseDetailsRemoteSourceFactory(module, courseServiceProvider);
   }
 
   public static CourseDetailsRemoteSource provideInstance(RemoteSourceModule module,
-      a<CourseService> courseServiceProvider) {
+      Provider<CourseService> courseServiceProvider) {
     // The service is fetched before the module method runs, so a failing provider means no source
     // is built.
     return proxyProvidesCourseDetailsRemoteSource(module, courseServiceProvider.get());
@@ -42,6 +42,6 @@ public final class RemoteSourceModule_ProvidesCourseDetailsRemoteSourceFactory i
 
   public static CourseDetailsRemoteSource proxyProvidesCourseDetailsRemoteSource(
       RemoteSourceModule instance, CourseService courseService) {
-    return e_2.c(instance.providesCourseDetailsRemoteSource(courseService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCourseDetailsRemoteSource(courseService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.briravio.module.network;
 import com.briravio.module.network.features.course.CourseRemoteSource;
 import com.briravio.module.network.service.CourseService;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the course source from CourseService, which the course details factory also takes.
  * Nothing is cached, so each get() asks the module again.
  */
-public final class RemoteSourceModule_ProvidesCourseRemoteSourceFactory implements c_2<CourseRemoteSource> {
+public final class RemoteSourceModule_ProvidesCourseRemoteSourceFactory implements Factory<CourseRemoteSource> {
   private final RemoteSourceModule module;
 
-  private final a<CourseService> courseServiceProvider;
+  private final Provider<CourseService> courseServiceProvider;
 
   public RemoteSourceModule_ProvidesCourseRemoteSourceFactory(RemoteSourceModule module,
-      a<CourseService> courseServiceProvider) {
+      Provider<CourseService> courseServiceProvider) {
     this.module = module;
     this.courseServiceProvider = courseServiceProvider;
   }
@@ -29,18 +29,18 @@ public final class RemoteSourceModule_ProvidesCourseRemoteSourceFactory implemen
   }
 
   public static RemoteSourceModule_ProvidesCourseRemoteSourceFactory create(RemoteSourceModule module,
-      a<CourseService> courseServiceProvider) {
+      Provider<CourseService> courseServiceProvider) {
     return new RemoteSourceModule_ProvidesCourseRemoteSourceFactory(module, courseServiceProvider);
   }
 
   public static CourseRemoteSource provideInstance(RemoteSourceModule module,
-      a<CourseService> courseServiceProvider) {
+      Provider<CourseService> courseServiceProvider) {
     // A failing service provider stops the call before providesCourseRemoteSource runs.
     return proxyProvidesCourseRemoteSource(module, courseServiceProvider.get());
   }
 
   public static CourseRemoteSource proxyProvidesCourseRemoteSource(RemoteSourceModule instance,
       CourseService courseService) {
-    return e_2.c(instance.providesCourseRemoteSource(courseService), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesCourseRemoteSource(courseService), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.briravio.module.network;
 import com.briravio.module.network.features.BaseplateApiServices;
 import com.briravio.module.network.features.media.MediaRemoteSource;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the media source from BaseplateApiServices, the same service type the user and
  * miscellaneous sources use. Each get() asks the module again.
  */
-public final class RemoteSourceModule_ProvidesMediaRemoteSourceFactory implements c_2<MediaRemoteSource> {
+public final class RemoteSourceModule_ProvidesMediaRemoteSourceFactory implements Factory<MediaRemoteSource> {
   private final RemoteSourceModule module;
 
-  private final a<BaseplateApiServices> apiServicesProvider;
+  private final Provider<BaseplateApiServices> apiServicesProvider;
 
   public RemoteSourceModule_ProvidesMediaRemoteSourceFactory(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     this.module = module;
     this.apiServicesProvider = apiServicesProvider;
   }
@@ -29,12 +29,12 @@ public final class RemoteSourceModule_ProvidesMediaRemoteSourceFactory implement
   }
 
   public static RemoteSourceModule_ProvidesMediaRemoteSourceFactory create(
-      RemoteSourceModule module, a<BaseplateApiServices> apiServicesProvider) {
+      RemoteSourceModule module, Provider<BaseplateApiServices> apiServicesProvider) {
     return new RemoteSourceModule_ProvidesMediaRemoteSourceFactory(module, apiServicesProvider);
   }
 
   public static MediaRemoteSource provideInstance(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     // The services are fetched before the module runs, so a failing provider means no media source
     // is built.
     return proxyProvidesMediaRemoteSource(module, apiServicesProvider.get());
@@ -42,6 +42,6 @@ public final class RemoteSourceModule_ProvidesMediaRemoteSourceFactory implement
 
   public static MediaRemoteSource proxyProvidesMediaRemoteSource(RemoteSourceModule instance,
       BaseplateApiServices apiServices) {
-    return e_2.c(instance.providesMediaRemoteSource(apiServices), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesMediaRemoteSource(apiServices), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -3,22 +3,22 @@ package com.briravio.module.network;
 import com.briravio.module.network.features.BaseplateApiServices;
 import com.briravio.module.network.features.miscellaneous.MiscellaneousRemoteSource;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the miscellaneous source from BaseplateApiServices alone. Nothing is cached, so each
  * get() fetches the services and calls the module again.
  */
-public final class RemoteSourceModule_ProvidesMiscellaneousRemoteSourceFactory implements c_2<MiscellaneousRemoteSource> {
+public final class RemoteSourceModule_ProvidesMiscellaneousRemoteSourceFactory implements Factory<MiscellaneousRemoteSource> {
   private final RemoteSourceModule module;
 
-  private final a<BaseplateApiServices> apiServicesProvider;
+  private final Provider<BaseplateApiServices> apiServicesProvider;
 
   public RemoteSourceModule_ProvidesMiscellaneousRemoteSourceFactory(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     this.module = module;
     this.apiServicesProvider = apiServicesProvider;
   }
@@ -29,12 +29,12 @@ public final class RemoteSourceModule_ProvidesMiscellaneousRemoteSourceFactory i
   }
 
   public static RemoteSourceModule_ProvidesMiscellaneousRemoteSourceFactory create(
-      RemoteSourceModule module, a<BaseplateApiServices> apiServicesProvider) {
+      RemoteSourceModule module, Provider<BaseplateApiServices> apiServicesProvider) {
     return new RemoteSourceModule_ProvidesMiscellaneousRemoteSourceFactory(module, apiServicesProvider);
   }
 
   public static MiscellaneousRemoteSource provideInstance(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     // The services are fetched first. If that fails, providesMiscellaneousRemoteSource is never
     // called.
     return proxyProvidesMiscellaneousRemoteSource(module, apiServicesProvider.get());
@@ -43,6 +43,6 @@ public final class RemoteSourceModule_ProvidesMiscellaneousRemoteSourceFactory i
   public static MiscellaneousRemoteSource proxyProvidesMiscellaneousRemoteSource(
       RemoteSourceModule instance, BaseplateApiServices apiServices) {
     // The message states that this module method must not return null.
-    return e_2.c(instance.providesMiscellaneousRemoteSource(apiServices), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesMiscellaneousRemoteSource(apiServices), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

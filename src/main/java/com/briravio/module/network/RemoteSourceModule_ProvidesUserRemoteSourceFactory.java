@@ -3,22 +3,22 @@ package com.briravio.module.network;
 import com.briravio.module.network.features.BaseplateApiServices;
 import com.briravio.module.network.features.user.UserRemoteSource;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the user source from BaseplateApiServices only. Unlike the auth source, it takes no Gson.
  * Each get() asks the module again.
  */
-public final class RemoteSourceModule_ProvidesUserRemoteSourceFactory implements c_2<UserRemoteSource> {
+public final class RemoteSourceModule_ProvidesUserRemoteSourceFactory implements Factory<UserRemoteSource> {
   private final RemoteSourceModule module;
 
-  private final a<BaseplateApiServices> apiServicesProvider;
+  private final Provider<BaseplateApiServices> apiServicesProvider;
 
   public RemoteSourceModule_ProvidesUserRemoteSourceFactory(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     this.module = module;
     this.apiServicesProvider = apiServicesProvider;
   }
@@ -29,18 +29,18 @@ public final class RemoteSourceModule_ProvidesUserRemoteSourceFactory implements
   }
 
   public static RemoteSourceModule_ProvidesUserRemoteSourceFactory create(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     return new RemoteSourceModule_ProvidesUserRemoteSourceFactory(module, apiServicesProvider);
   }
 
   public static UserRemoteSource provideInstance(RemoteSourceModule module,
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     // A failing services provider stops the call before providesUserRemoteSource runs.
     return proxyProvidesUserRemoteSource(module, apiServicesProvider.get());
   }
 
   public static UserRemoteSource proxyProvidesUserRemoteSource(RemoteSourceModule instance,
       BaseplateApiServices apiServices) {
-    return e_2.c(instance.providesUserRemoteSource(apiServices), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesUserRemoteSource(apiServices), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -4,7 +4,7 @@ import com.briravio.module.domain.models.CountryCode;
 
 import java.util.List;
 
-import kotlin.collections.i_2;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -25,6 +25,6 @@ public final class Stubs {
     static {
         // Fixed list of two entries, ids 1 and 2, built once when the class loads; every caller
         // gets this same list.
-        countries = i_2.j(new CountryCode[]{new CountryCode(1L, "PH", "63", "/images/flags/PH.png"), new CountryCode(2L, "AU", "61", "/images/flags/AU.png")});
+        countries = CollectionsKt.listOf(new CountryCode[]{new CountryCode(1L, "PH", "63", "/images/flags/PH.png"), new CountryCode(2L, "AU", "61", "/images/flags/AU.png")});
     }
 }

@@ -7,32 +7,32 @@ import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new AccountViewModel, and nothing is cached between calls.
  */
-public final class AccountViewModelFactory implements c_2<AccountViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class AccountViewModelFactory implements Factory<AccountViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<SessionRepository> localStore;
+  private final Provider<SessionRepository> localStore;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
   /**
    * Whatever its name suggests, this holds the SchedulerProvider. It goes to BaseViewModelInjector
    * and never to the view model constructor.
    */
-  private final a<SchedulerProvider> appSettings;
+  private final Provider<SchedulerProvider> appSettings;
 
   public AccountViewModelFactory(
-      a<AuthRepository> authRepository, a<SessionRepository> localStore,
-      a<ResourceManager> resourceManager, a<UserRepository> userRepository,
-      a<SchedulerProvider> appSettings) {
+      Provider<AuthRepository> authRepository, Provider<SessionRepository> localStore,
+      Provider<ResourceManager> resourceManager, Provider<UserRepository> userRepository,
+      Provider<SchedulerProvider> appSettings) {
     this.authRepository = authRepository;
     this.localStore = localStore;
     this.resourceManager = resourceManager;
@@ -45,9 +45,9 @@ public final class AccountViewModelFactory implements c_2<AccountViewModel> {
     return newInstance(authRepository, localStore, resourceManager, userRepository, appSettings);
   }
 
-  public static AccountViewModelFactory create(a<AuthRepository> authRepository,
-      a<SessionRepository> localStore, a<ResourceManager> resourceManager,
-      a<UserRepository> userRepository, a<SchedulerProvider> appSettings) {
+  public static AccountViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<SessionRepository> localStore, Provider<ResourceManager> resourceManager,
+      Provider<UserRepository> userRepository, Provider<SchedulerProvider> appSettings) {
     return new AccountViewModelFactory(authRepository, localStore, resourceManager, userRepository, appSettings);
   }
 
@@ -55,9 +55,9 @@ public final class AccountViewModelFactory implements c_2<AccountViewModel> {
    * Each dependency is resolved with get() at this moment. The argument order must match the
    * AccountViewModel constructor.
    */
-  public static AccountViewModel newInstance(a<AuthRepository> authRepository,
-      a<SessionRepository> localStore, a<ResourceManager> resourceManager,
-      a<UserRepository> userRepository, a<SchedulerProvider> appSettings) {
+  public static AccountViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<SessionRepository> localStore, Provider<ResourceManager> resourceManager,
+      Provider<UserRepository> userRepository, Provider<SchedulerProvider> appSettings) {
     AccountViewModel instance = new AccountViewModel(authRepository.get(), localStore.get(), resourceManager.get(), userRepository.get());
     // This runs after construction, so the constructor cannot rely on anything it sets.
     BaseViewModelInjector.inject(instance, appSettings.get());

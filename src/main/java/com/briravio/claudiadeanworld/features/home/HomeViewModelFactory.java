@@ -6,32 +6,32 @@ import com.briravio.module.data.features.exercise.ExerciseRepository;
 import com.briravio.module.data.features.home.HomeRepository;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * The widest of these factories, with three repositories plus the scheduler. Each get() builds a
  * new HomeViewModel.
  */
-public final class HomeViewModelFactory implements c_2<HomeViewModel> {
-    private final a<ExerciseRepository> exerciseRepositoryProvider;
-    private final a<HomeRepository> homeRepositoryProvider;
-    private final a<UserRepository> userRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class HomeViewModelFactory implements Factory<HomeViewModel> {
+    private final Provider<ExerciseRepository> exerciseRepositoryProvider;
+    private final Provider<HomeRepository> homeRepositoryProvider;
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
     /**
      * The argument order here (exercise, home, user, scheduler) is repeated in create(),
      * newInstance() and get().
      */
-    public HomeViewModelFactory(a<ExerciseRepository> exerciseRepository, a<HomeRepository> homeRepository, a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+    public HomeViewModelFactory(Provider<ExerciseRepository> exerciseRepository, Provider<HomeRepository> homeRepository, Provider<UserRepository> userRepository, Provider<SchedulerProvider> schedProvider) {
         this.exerciseRepositoryProvider = exerciseRepository;
         this.homeRepositoryProvider = homeRepository;
         this.userRepositoryProvider = userRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static HomeViewModelFactory create(a<ExerciseRepository> exerciseRepository, a<HomeRepository> homeRepository, a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+    public static HomeViewModelFactory create(Provider<ExerciseRepository> exerciseRepository, Provider<HomeRepository> homeRepository, Provider<UserRepository> userRepository, Provider<SchedulerProvider> schedProvider) {
         return new HomeViewModelFactory(exerciseRepository, homeRepository, userRepository, schedProvider);
     }
 
@@ -39,7 +39,7 @@ public final class HomeViewModelFactory implements c_2<HomeViewModel> {
      * The constructor takes exercise, home and user repositories in that order. The scheduler is
      * set only after construction, so HomeViewModel's constructor cannot rely on it.
      */
-    public static HomeViewModel newInstance(a<ExerciseRepository> exerciseRepository, a<HomeRepository> homeRepository, a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+    public static HomeViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<HomeRepository> homeRepository, Provider<UserRepository> userRepository, Provider<SchedulerProvider> schedProvider) {
         HomeViewModel instance = new HomeViewModel(exerciseRepository.get(), homeRepository.get(), userRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

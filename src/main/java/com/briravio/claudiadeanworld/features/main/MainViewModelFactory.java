@@ -5,23 +5,23 @@ import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 
 import app.core.data.source.local.session.SessionRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs only the session repository and scheduler. Every get() returns a new MainViewModel.
  */
-public final class MainViewModelFactory implements c_2<MainViewModel> {
-    private final a<SessionRepository> sessionRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public MainViewModelFactory(a<SessionRepository> sessionRepository, a<SchedulerProvider> schedProvider) {
+    public MainViewModelFactory(Provider<SessionRepository> sessionRepository, Provider<SchedulerProvider> schedProvider) {
         this.sessionRepositoryProvider = sessionRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static MainViewModelFactory create(a<SessionRepository> sessionRepository, a<SchedulerProvider> schedProvider) {
+    public static MainViewModelFactory create(Provider<SessionRepository> sessionRepository, Provider<SchedulerProvider> schedProvider) {
         return new MainViewModelFactory(sessionRepository, schedProvider);
     }
 
@@ -29,7 +29,7 @@ public final class MainViewModelFactory implements c_2<MainViewModel> {
      * Resolves both sources when called. The scheduler is injected after the constructor returns,
      * so it is unavailable during construction.
      */
-    public static MainViewModel newInstance(a<SessionRepository> sessionRepository, a<SchedulerProvider> schedProvider) {
+    public static MainViewModel newInstance(Provider<SessionRepository> sessionRepository, Provider<SchedulerProvider> schedProvider) {
         MainViewModel instance = new MainViewModel(sessionRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

@@ -6,35 +6,35 @@ import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.miscellaneous.MiscellaneousRepository;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new SplashViewModel on every get() and asks each provider again; nothing is cached, so
  * two calls yield two separate view models.
  */
-public final class SplashViewModelFactory implements c_2<SplashViewModel> {
-  private final a<SessionRepository> repositoryProvider;
+public final class SplashViewModelFactory implements Factory<SplashViewModel> {
+  private final Provider<SessionRepository> repositoryProvider;
 
-  private final a<MiscellaneousRepository> miscRepositoryProvider;
+  private final Provider<MiscellaneousRepository> miscRepositoryProvider;
 
-  private final a<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<SchedulerProvider> injectorProvider;
+  private final Provider<SchedulerProvider> injectorProvider;
 
-  public SplashViewModelFactory(a<SessionRepository> repositoryProvider,
-      a<MiscellaneousRepository> miscRepositoryProvider,
-      a<UserRepository> userRepositoryProvider, a<SchedulerProvider> injectorProvider) {
+  public SplashViewModelFactory(Provider<SessionRepository> repositoryProvider,
+      Provider<MiscellaneousRepository> miscRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> injectorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.miscRepositoryProvider = miscRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.injectorProvider = injectorProvider;
   }
 
-  public static SplashViewModelFactory create(a<SessionRepository> repositoryProvider,
-      a<MiscellaneousRepository> miscRepositoryProvider,
-      a<UserRepository> userRepositoryProvider, a<SchedulerProvider> injectorProvider) {
+  public static SplashViewModelFactory create(Provider<SessionRepository> repositoryProvider,
+      Provider<MiscellaneousRepository> miscRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> injectorProvider) {
     return new SplashViewModelFactory(repositoryProvider, miscRepositoryProvider, userRepositoryProvider, injectorProvider);
   }
 
@@ -42,9 +42,9 @@ public final class SplashViewModelFactory implements c_2<SplashViewModel> {
    * Each provider's get() is called once per call. The argument order must match the
    * SplashViewModel constructor.
    */
-  public static SplashViewModel newInstance(a<SessionRepository> repositoryProvider,
-      a<MiscellaneousRepository> miscRepositoryProvider,
-      a<UserRepository> userRepositoryProvider, a<SchedulerProvider> injectorProvider) {
+  public static SplashViewModel newInstance(Provider<SessionRepository> repositoryProvider,
+      Provider<MiscellaneousRepository> miscRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<SchedulerProvider> injectorProvider) {
     SplashViewModel instance = new SplashViewModel(repositoryProvider.get(), miscRepositoryProvider.get(), userRepositoryProvider.get());
     // Schedulers are set only after construction, so the SplashViewModel constructor must not
     // depend on them.

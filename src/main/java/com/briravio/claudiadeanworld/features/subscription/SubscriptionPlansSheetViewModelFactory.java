@@ -7,30 +7,30 @@ import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 import com.briravio.module.local.features.session.SessionLocalDataSource;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new SubscriptionPlansSheetViewModel on every get(). Unlike
  * SubscriptionSheetViewModelFactory, it also passes a SessionLocalDataSource next to the
  * SessionRepository, so both session objects reach the view model.
  */
-public final class SubscriptionPlansSheetViewModelFactory implements c_2<SubscriptionPlansSheetViewModel> {
-  private final a<SessionRepository> repositoryProvider;
+public final class SubscriptionPlansSheetViewModelFactory implements Factory<SubscriptionPlansSheetViewModel> {
+  private final Provider<SessionRepository> repositoryProvider;
 
-  private final a<SubscriptionRepository> planRepositoryProvider;
+  private final Provider<SubscriptionRepository> planRepositoryProvider;
 
-  private final a<SessionLocalDataSource> sessionProvider;
+  private final Provider<SessionLocalDataSource> sessionProvider;
 
-  private final a<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a<SchedulerProvider> injectorProvider;
+  private final Provider<SchedulerProvider> injectorProvider;
 
-  public SubscriptionPlansSheetViewModelFactory(a<SessionRepository> repositoryProvider,
-      a<SubscriptionRepository> planRepositoryProvider,
-      a<SessionLocalDataSource> sessionProvider, a<AuthRepository> authRepositoryProvider,
-      a<SchedulerProvider> injectorProvider) {
+  public SubscriptionPlansSheetViewModelFactory(Provider<SessionRepository> repositoryProvider,
+      Provider<SubscriptionRepository> planRepositoryProvider,
+      Provider<SessionLocalDataSource> sessionProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<SchedulerProvider> injectorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.planRepositoryProvider = planRepositoryProvider;
     this.sessionProvider = sessionProvider;
@@ -39,10 +39,10 @@ public final class SubscriptionPlansSheetViewModelFactory implements c_2<Subscri
   }
 
   public static SubscriptionPlansSheetViewModelFactory create(
-      a<SessionRepository> repositoryProvider,
-      a<SubscriptionRepository> planRepositoryProvider,
-      a<SessionLocalDataSource> sessionProvider, a<AuthRepository> authRepositoryProvider,
-      a<SchedulerProvider> injectorProvider) {
+      Provider<SessionRepository> repositoryProvider,
+      Provider<SubscriptionRepository> planRepositoryProvider,
+      Provider<SessionLocalDataSource> sessionProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<SchedulerProvider> injectorProvider) {
     return new SubscriptionPlansSheetViewModelFactory(repositoryProvider, planRepositoryProvider, sessionProvider, authRepositoryProvider, injectorProvider);
   }
 
@@ -51,10 +51,10 @@ public final class SubscriptionPlansSheetViewModelFactory implements c_2<Subscri
    * order must match the view model constructor.
    */
   public static SubscriptionPlansSheetViewModel newInstance(
-      a<SessionRepository> repositoryProvider,
-      a<SubscriptionRepository> planRepositoryProvider,
-      a<SessionLocalDataSource> sessionProvider, a<AuthRepository> authRepositoryProvider,
-      a<SchedulerProvider> injectorProvider) {
+      Provider<SessionRepository> repositoryProvider,
+      Provider<SubscriptionRepository> planRepositoryProvider,
+      Provider<SessionLocalDataSource> sessionProvider, Provider<AuthRepository> authRepositoryProvider,
+      Provider<SchedulerProvider> injectorProvider) {
     SubscriptionPlansSheetViewModel instance = new SubscriptionPlansSheetViewModel(repositoryProvider.get(), planRepositoryProvider.get(), sessionProvider.get(), authRepositoryProvider.get());
     // Schedulers are set only after construction, so the constructor cannot use them yet.
     BaseViewModelInjector.injectSchedulers(instance, injectorProvider.get());

@@ -6,26 +6,26 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new SubscriptionSheetViewModel on every get() from session, subscription and auth
  * repositories. Nothing is cached between calls.
  */
-public final class SubscriptionSheetViewModelFactory implements c_2<SubscriptionSheetViewModel> {
-  private final a<SessionRepository> repositoryProvider;
+public final class SubscriptionSheetViewModelFactory implements Factory<SubscriptionSheetViewModel> {
+  private final Provider<SessionRepository> repositoryProvider;
 
-  private final a<SubscriptionRepository> planRepositoryProvider;
+  private final Provider<SubscriptionRepository> planRepositoryProvider;
 
-  private final a<AuthRepository> authRepositoryProvider;
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a<SchedulerProvider> injectorProvider;
+  private final Provider<SchedulerProvider> injectorProvider;
 
-  public SubscriptionSheetViewModelFactory(a<SessionRepository> repositoryProvider,
-      a<SubscriptionRepository> planRepositoryProvider,
-      a<AuthRepository> authRepositoryProvider, a<SchedulerProvider> injectorProvider) {
+  public SubscriptionSheetViewModelFactory(Provider<SessionRepository> repositoryProvider,
+      Provider<SubscriptionRepository> planRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<SchedulerProvider> injectorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.planRepositoryProvider = planRepositoryProvider;
     this.authRepositoryProvider = authRepositoryProvider;
@@ -33,9 +33,9 @@ public final class SubscriptionSheetViewModelFactory implements c_2<Subscription
   }
 
   public static SubscriptionSheetViewModelFactory create(
-      a<SessionRepository> repositoryProvider,
-      a<SubscriptionRepository> planRepositoryProvider,
-      a<AuthRepository> authRepositoryProvider, a<SchedulerProvider> injectorProvider) {
+      Provider<SessionRepository> repositoryProvider,
+      Provider<SubscriptionRepository> planRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<SchedulerProvider> injectorProvider) {
     return new SubscriptionSheetViewModelFactory(repositoryProvider, planRepositoryProvider, authRepositoryProvider, injectorProvider);
   }
 
@@ -43,9 +43,9 @@ public final class SubscriptionSheetViewModelFactory implements c_2<Subscription
    * Each provider's get() is called once per call. The argument order must match the
    * SubscriptionSheetViewModel constructor.
    */
-  public static SubscriptionSheetViewModel newInstance(a<SessionRepository> repositoryProvider,
-      a<SubscriptionRepository> planRepositoryProvider,
-      a<AuthRepository> authRepositoryProvider, a<SchedulerProvider> injectorProvider) {
+  public static SubscriptionSheetViewModel newInstance(Provider<SessionRepository> repositoryProvider,
+      Provider<SubscriptionRepository> planRepositoryProvider,
+      Provider<AuthRepository> authRepositoryProvider, Provider<SchedulerProvider> injectorProvider) {
     SubscriptionSheetViewModel instance = new SubscriptionSheetViewModel(repositoryProvider.get(), planRepositoryProvider.get(), authRepositoryProvider.get());
     // Schedulers are set only after the constructor returns, so the view model cannot use them
     // while it is being constructed.

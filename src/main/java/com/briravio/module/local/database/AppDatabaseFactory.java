@@ -3,21 +3,21 @@ package com.briravio.module.local.database;
 import com.briravio.module.local.AppDatabase;
 import com.briravio.module.local.utils.DatabaseHelper;
 
-import d.b.c_2;
-import d.b.e_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the AppDatabase from the module and a DatabaseHelper. No instance is kept here, so each
  * get() asks the module again.
  */
-public final class AppDatabaseFactory implements c_2<AppDatabase> {
+public final class AppDatabaseFactory implements Factory<AppDatabase> {
   private final DatabaseModule module;
 
-  private final a<DatabaseHelper> helperProvider;
+  private final Provider<DatabaseHelper> helperProvider;
 
-  public AppDatabaseFactory(DatabaseModule module, a<DatabaseHelper> helperProvider) {
+  public AppDatabaseFactory(DatabaseModule module, Provider<DatabaseHelper> helperProvider) {
     this.module = module;
     this.helperProvider = helperProvider;
   }
@@ -28,18 +28,18 @@ public final class AppDatabaseFactory implements c_2<AppDatabase> {
   }
 
   public static AppDatabaseFactory create(DatabaseModule module,
-      a<DatabaseHelper> helperProvider) {
+      Provider<DatabaseHelper> helperProvider) {
     return new AppDatabaseFactory(module, helperProvider);
   }
 
   public static AppDatabase provideInstance(DatabaseModule module,
-      a<DatabaseHelper> helperProvider) {
+      Provider<DatabaseHelper> helperProvider) {
     // The helper is fetched from its provider on every call, before the module method runs.
     return proxyProvideDatabase(module, helperProvider.get());
   }
 
   public static AppDatabase proxyProvideDatabase(DatabaseModule instance,
       DatabaseHelper helper) {
-    return e_2.c(instance.providesAppDatabase(helper), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.providesAppDatabase(helper), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

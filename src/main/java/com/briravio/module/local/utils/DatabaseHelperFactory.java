@@ -3,21 +3,21 @@ package com.briravio.module.local.utils;
 import android.app.Application;
 import android.content.SharedPreferences;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() fetches both dependencies and creates a new DatabaseHelper. Nothing is cached in this
  * factory.
  */
-public final class DatabaseHelperFactory implements c_2<DatabaseHelper> {
-  private final a<Application> applicationProvider;
+public final class DatabaseHelperFactory implements Factory<DatabaseHelper> {
+  private final Provider<Application> applicationProvider;
 
-  private final a<SharedPreferences> preferencesProvider;
+  private final Provider<SharedPreferences> preferencesProvider;
 
-  public DatabaseHelperFactory(a<Application> applicationProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public DatabaseHelperFactory(Provider<Application> applicationProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     this.applicationProvider = applicationProvider;
     this.preferencesProvider = preferencesProvider;
   }
@@ -27,13 +27,13 @@ public final class DatabaseHelperFactory implements c_2<DatabaseHelper> {
     return newInstance(applicationProvider, preferencesProvider);
   }
 
-  public static DatabaseHelperFactory create(a<Application> applicationProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public static DatabaseHelperFactory create(Provider<Application> applicationProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     return new DatabaseHelperFactory(applicationProvider, preferencesProvider);
   }
 
-  public static DatabaseHelper newInstance(a<Application> applicationProvider,
-      a<SharedPreferences> preferencesProvider) {
+  public static DatabaseHelper newInstance(Provider<Application> applicationProvider,
+      Provider<SharedPreferences> preferencesProvider) {
     // The Application provider is called before the preferences provider, because Java evaluates
     // arguments left to right.
     return new DatabaseHelper(applicationProvider.get(), preferencesProvider.get());

@@ -1,9 +1,9 @@
 package com.briravio.module.network.features;
 
-import d.b.Factory;
-import d.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

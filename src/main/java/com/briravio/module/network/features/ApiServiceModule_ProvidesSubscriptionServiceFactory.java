@@ -2,10 +2,10 @@ package com.briravio.module.network.features;
 
 import com.briravio.module.network.service.SubscriptionService;
 
-import d.b.Factory;
-import d.b.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 

@@ -13,7 +13,7 @@ import com.briravio.module.network.features.subscription.models.SyncCoinsDTO
 import com.briravio.module.network.features.user.models.MediaFileDTO
 import com.briravio.module.network.features.user.models.UserDTO
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Single
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import retrofit2.http.Body
@@ -41,7 +41,7 @@ interface BaseplateApiServices {
     fun generateOTP(
         @Header("Authorization") accessToken: String,
         @Field("phone_number") phoneNumber: String?
-    ): Observable<BaseResponse>
+    ): Single<BaseResponse>
 
     /**
      * Same endpoint as setOnBoardingEmail, which parses the response as BaseResponseNew<UserDTO>
@@ -52,46 +52,46 @@ interface BaseplateApiServices {
     fun setEmail(
         @Header("Authorization") accessToken: String,
         @Field("email") email: String
-    ): Observable<BaseResponse?>?
+    ): Single<BaseResponse?>?
 
     @POST("auth/verification/verify")
     fun verifyAccount(
         @Header("Authorization") accessToken: String,
         @Body params: RequestBody
-    ): Observable<VerifyEmailResponse>
+    ): Single<VerifyEmailResponse>
 
     @POST("auth/verification/resend")
     fun resendVerificationCode(
         @Header("Authorization") accessToken: String,
         @Body params: RequestBody
-    ): Observable<BaseResponse>
+    ): Single<BaseResponse>
 
     @POST("auth/reset-password")
-    fun resetPassword(@Body params: RequestBody): Observable<BaseResponse>
+    fun resetPassword(@Body params: RequestBody): Single<BaseResponse>
 
     @POST("auth/forgot-password")
-    fun forgotPassword(@Body params: RequestBody): Observable<BaseResponse>
+    fun forgotPassword(@Body params: RequestBody): Single<BaseResponse>
 
     @POST("auth/change/password")
     fun changePassword(
         @Header("Authorization") accessToken: String,
         @Body params: RequestBody
-    ): Observable<BaseResponse>
+    ): Single<BaseResponse>
 
     @FormUrlEncoded
     @POST("auth/check-username")
-    fun checkUsernameIfExists(@FieldMap params: MutableMap<String, Any>): Observable<BaseResponseNew<UsernameCheckDTO>>
+    fun checkUsernameIfExists(@FieldMap params: MutableMap<String, Any>): Single<BaseResponseNew<UsernameCheckDTO>>
 
     @POST("auth/reset-password/check")
-    fun forgotPasswordCheckCode(@Body params: RequestBody): Observable<BaseResponse>
+    fun forgotPasswordCheckCode(@Body params: RequestBody): Single<BaseResponse>
 
     @FormUrlEncoded
     @POST("auth/login")
-    fun login(@FieldMap params: MutableMap<String, Any>): Observable<AuthDataResponse>
+    fun login(@FieldMap params: MutableMap<String, Any>): Single<AuthDataResponse>
 
     @FormUrlEncoded
     @POST("auth/social")
-    fun socialLogin(@FieldMap params: MutableMap<String, Any>): Observable<AuthDataResponse>
+    fun socialLogin(@FieldMap params: MutableMap<String, Any>): Single<AuthDataResponse>
 
     @POST("auth/logout")
     fun logout(@Header("Authorization") accessToken: String): Completable
@@ -106,16 +106,16 @@ interface BaseplateApiServices {
     ): Completable
 
     @POST("auth/register")
-    fun register(@Body params: RequestBody): Observable<AuthDataResponse>
+    fun register(@Body params: RequestBody): Single<AuthDataResponse>
 
     @GET("auth/me")
-    fun getUser(@Header("Authorization") accessToken: String): Observable<BaseResponseNew<UserDTO>>
+    fun getUser(@Header("Authorization") accessToken: String): Single<BaseResponseNew<UserDTO>>
 
     @GET("users/{id}")
     fun getUserById(
         @Header("Authorization") token: String,
         @Path("id") userId: Long,
-    ): Observable<BaseResponseNew<UserDTO>>
+    ): Single<BaseResponseNew<UserDTO>>
 
     /**
      * Kotlin callers may omit platform, and it is then sent as "android".
@@ -124,13 +124,13 @@ interface BaseplateApiServices {
     fun versionCheck(
         @Query("platform") platform: String = "android",
         @Query("version") version: String
-    ): Observable<BaseResponseNew<UpdateGateDTO>>
+    ): Single<BaseResponseNew<UpdateGateDTO>>
 
     @POST("auth/account/verification-token")
     fun getVerificationToken(
         @Header("Authorization") authToken: String,
         @Body params: RequestBody
-    ): Observable<BaseResponseNew<GetVerificationTokenResponse>>
+    ): Single<BaseResponseNew<GetVerificationTokenResponse>>
 
     @POST("auth/change/phone-number")
     fun requestChangePhone(
@@ -167,17 +167,17 @@ interface BaseplateApiServices {
      * Same endpoint as getCountryCodes, sent as a POST without a request body.
      */
     @POST("countries")
-    fun getAllCountryCodes(): Observable<CountryCodeResponse>
+    fun getAllCountryCodes(): Single<CountryCodeResponse>
 
     @POST("countries")
-    fun getCountryCodes(@Body params: RequestBody): Observable<CountryCodeResponse>
+    fun getCountryCodes(@Body params: RequestBody): Single<CountryCodeResponse>
 
     @Multipart
     @POST("media")
     fun uploadMedia(
         @Header("Authorization") token: String,
         @Part file: MultipartBody.Part? = null
-    ): Observable<BaseResponseNew<MediaFileDTO>>
+    ): Single<BaseResponseNew<MediaFileDTO>>
 
     /**
      * Same multipart shape as uploadMedia but a different path. Both parse a MediaFileDTO.
@@ -187,10 +187,10 @@ interface BaseplateApiServices {
     fun uploadPhoto(
         @Header("Authorization") token: String,
         @Part file: MultipartBody.Part? = null
-    ): Observable<BaseResponseNew<MediaFileDTO>>
+    ): Single<BaseResponseNew<MediaFileDTO>>
 
     @POST("users/coins/sync")
-    fun syncUserCoins(@Header("Authorization") token: String): Observable<BaseResponseNew<SyncCoinsDTO>>
+    fun syncUserCoins(@Header("Authorization") token: String): Single<BaseResponseNew<SyncCoinsDTO>>
 
     @DELETE("auth/connect/account")
     fun deletePayoutDetails(@Header("Authorization") accessToken: String): Completable
@@ -199,22 +199,22 @@ interface BaseplateApiServices {
     fun updateUserInfo(
         @Header("Authorization") accessToken: String,
         @Body params: RequestBody
-    ): Observable<ProfileDataResponse>
+    ): Single<ProfileDataResponse>
 
     @FormUrlEncoded
     @POST("auth/onboarding/email")
     fun setOnBoardingEmail(
         @Header("Authorization") accessToken: String,
         @Field("email") email: String,
-    ): Observable<BaseResponseNew<UserDTO>?>?
+    ): Single<BaseResponseNew<UserDTO>>
 
     @POST("auth/onboarding/complete")
-    fun onboardingComplete(@Header("Authorization") accessToken: String): Observable<BaseResponseNew<UserDTO>>
+    fun onboardingComplete(@Header("Authorization") accessToken: String): Single<BaseResponseNew<UserDTO>>
 
     /**
      * The payload type is a wildcard, so the response data is not modelled.
      */
     @POST("logs")
-    fun logs(@Header("Authorization") authToken: String, @Body params: RequestBody): Observable<BaseResponseNew<*>>
+    fun logs(@Header("Authorization") authToken: String, @Body params: RequestBody): Single<BaseResponseNew<*>>
 
 }

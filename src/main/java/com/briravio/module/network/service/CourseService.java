@@ -6,7 +6,7 @@ import com.briravio.module.network.features.course.models.CourseActivityDTO;
 import com.briravio.module.network.features.course.models.CourseDTO;
 import com.briravio.module.network.features.course.models.StartedCompletedVideoDTO;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface CourseService {
      * can each be skipped.
      */
     @GET("courses")
-    n<BaseResponseNew<List<CourseDTO>>> getCourses(
+    Single<BaseResponseNew<List<CourseDTO>>> getCourses(
             @Header("Authorization") String header,
             @Query("filter[search]") String key,
             @Query("include") String tags
@@ -36,13 +36,13 @@ public interface CourseService {
      * Despite its name, this fetches the single course resource by its id.
      */
     @GET("courses/{course_id}")
-    n<BaseResponseNew<CourseDTO>> getCourseActivities(
+    Single<BaseResponseNew<CourseDTO>> getCourseActivities(
             @Header("Authorization") String header,
             @Path("course_id") long course_id
     );
 
     @GET("courses/{course_id}/course-activities/{activity_id}")
-    n<BaseResponseNew<CourseActivityDTO>> getCourseActivityDetails(
+    Single<BaseResponseNew<CourseActivityDTO>> getCourseActivityDetails(
             @Header("Authorization") String header,
             @Path("course_id") long course_id,
             @Path("activity_id") long activity_id
@@ -52,7 +52,7 @@ public interface CourseService {
      * The POST carries no body; the course id in the path is its only input.
      */
     @POST("courses/{course_id}/start")
-    n<BaseResponseNew<StartedCompletedVideoDTO>> startCourse(
+    Single<BaseResponseNew<StartedCompletedVideoDTO>> startCourse(
             @Header("Authorization") String header,
             @Path("course_id") long course_id
     );
@@ -62,20 +62,20 @@ public interface CourseService {
      * startCourse.
      */
     @POST("courses/{course_id}/course-activities/{activity_id}/start")
-    n<BaseResponseNewNullable<StartedCompletedVideoDTO>> startActivity(
+    Single<BaseResponseNewNullable<StartedCompletedVideoDTO>> startActivity(
             @Header("Authorization") String header,
             @Path("course_id") long course_id,
             @Path("activity_id") long activity_id
     );
 
     @POST("courses/{course_id}/complete")
-    n<BaseResponseNewNullable<StartedCompletedVideoDTO>> completeCourse(
+    Single<BaseResponseNewNullable<StartedCompletedVideoDTO>> completeCourse(
             @Header("Authorization") String header,
             @Path("course_id") long course_id
     );
 
     @POST("courses/{course_id}/course-activities/{activity_id}/complete")
-    n<BaseResponseNewNullable<StartedCompletedVideoDTO>> completeActivity(
+    Single<BaseResponseNewNullable<StartedCompletedVideoDTO>> completeActivity(
             @Header("Authorization") String header,
             @Path("course_id") long course_id,
             @Path("activity_id") long activity_id

@@ -7,7 +7,7 @@ import com.briravio.module.network.features.exercise.models.ExerciseCategoryDTO;
 import com.briravio.module.network.features.exercise.models.ExerciseDTO;
 import com.briravio.module.network.features.exercise.models.ExerciseItemDTO;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -22,11 +22,11 @@ import retrofit2.http.Query;
 public interface ExerciseService {
     @Multipart
     @POST("users/exercises/completed")
-    n<BaseResponseNew<CompletedDTO>> completeExercise(@Header("Authorization") String token, @Part("training_minutes") int seconds,
+    Single<BaseResponseNew<CompletedDTO>> completeExercise(@Header("Authorization") String token, @Part("training_minutes") int seconds,
                                                       @Part("exercise_ids[]") List<Integer> postIds, @Part("is_daily_exercise") boolean isDailyExercise);
 
     @GET("exercises/categories")
-    n<BaseResponseNew<List<ExerciseCategoryDTO>>> loadExerciseCategory(@Header("Authorization") String token, @Query("include") String include);
+    Single<BaseResponseNew<List<ExerciseCategoryDTO>>> loadExerciseCategory(@Header("Authorization") String token, @Query("include") String include);
 
 
     /**
@@ -34,7 +34,7 @@ public interface ExerciseService {
      * that is null from the URL.
      */
     @GET("exercises")
-    n<BaseResponseNew<List<ExerciseDTO>>> loadExerciseList(@Header("Authorization") String token,
+    Single<BaseResponseNew<List<ExerciseDTO>>> loadExerciseList(@Header("Authorization") String token,
                                                                    @Query("filter[exercise_category_id]") String exerciseCategoryListPk,
                                                                    @Query("include") String include,
                                                                    @Query("duration") String duration,
@@ -45,20 +45,20 @@ public interface ExerciseService {
      * response type differs.
      */
     @GET("exercises/items")
-    n<BaseResponseNew<List<ExerciseItemDTO>>> loadExerciseItem(@Header("Authorization") String token, @Query("filter[exercise_id]") String exercisePk);
+    Single<BaseResponseNew<List<ExerciseItemDTO>>> loadExerciseItem(@Header("Authorization") String token, @Query("filter[exercise_id]") String exercisePk);
 
     /**
      * Here the id fills the path, whereas the items calls pass it as a filter query.
      */
     @GET("exercises/{exercise_id}")
-    n<BaseResponseNew<ExerciseDTO>> loadExerciseDetail(@Header("Authorization") String token, @Path("exercise_id") String exercisePk, @Query("include") String include);
+    Single<BaseResponseNew<ExerciseDTO>> loadExerciseDetail(@Header("Authorization") String token, @Path("exercise_id") String exercisePk, @Query("include") String include);
 
     @GET("exercises/items")
-    n<BaseResponseNew<ExerciseItemDTO>> loadExerciseItemDetails(@Header("Authorization") String token, @Query("filter[exercise_id]") String exercisePk);
+    Single<BaseResponseNew<ExerciseItemDTO>> loadExerciseItemDetails(@Header("Authorization") String token, @Query("filter[exercise_id]") String exercisePk);
 
     /**
      * There are no query or path parameters; the Authorization header is the only input.
      */
     @GET("main/completed-exercises")
-    n<BaseResponseNew<CompletedExercisesDTO>> loadCompletedExercises(@Header("Authorization") String authorization);
+    Single<BaseResponseNew<CompletedExercisesDTO>> loadCompletedExercises(@Header("Authorization") String authorization);
 }

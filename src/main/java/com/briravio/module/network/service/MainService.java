@@ -3,7 +3,7 @@ package com.briravio.module.network.service;
 import com.briravio.module.network.base.response.BaseResponseNew;
 import com.briravio.module.network.features.home.models.HomeDTO;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -13,5 +13,5 @@ public interface MainService {
      * The Authorization header is the only input, and everything comes back in one HomeDTO.
      */
     @GET("main")
-    n<BaseResponseNew<HomeDTO>> loadMainContent(@Header("Authorization") String token);
+    Single<BaseResponseNew<HomeDTO>> loadMainContent(@Header("Authorization") String token);
 }

@@ -2,11 +2,11 @@ package com.briravio.module.network.service;
 
 import com.briravio.module.network.base.response.BaseResponseNew;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import java.util.Map;
 
-import okhttp3.c0;
+import okhttp3.RequestBody;
 
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -21,10 +21,10 @@ import retrofit2.http.Path;
 public interface SubscriptionService {
     @Multipart
     @POST("courses/{course_id}/purchase")
-    n<BaseResponseNew> purchase(@Header("Authorization") String token, @Path("course_id") String courseId,
-                                @PartMap Map<String, c0> params);
+    Single<BaseResponseNew> purchase(@Header("Authorization") String token, @Path("course_id") String courseId,
+                                @PartMap Map<String, RequestBody> params);
 
     @Multipart
     @POST("subscriptions/google-play/subscribe")
-    n<BaseResponseNew> subscribe(@Header("Authorization") String token, @PartMap Map<String, c0> params);
+    Single<BaseResponseNew> subscribe(@Header("Authorization") String token, @PartMap Map<String, RequestBody> params);
 }

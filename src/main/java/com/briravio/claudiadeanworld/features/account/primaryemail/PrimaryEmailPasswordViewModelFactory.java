@@ -5,36 +5,36 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates PrimaryEmailPasswordViewModel instances from their providers.
  *
  * @see PrimaryEmailPasswordViewModel
  */
-public final class PrimaryEmailPasswordViewModelFactory implements c_2<PrimaryEmailPasswordViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class PrimaryEmailPasswordViewModelFactory implements Factory<PrimaryEmailPasswordViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<c.b.a.a.a.l.a> accountRepository;
+  private final Provider<c.b.a.a.a.l.a> accountRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> helper;
+  private final Provider<SchedulerProvider> helper;
 
-  public PrimaryEmailPasswordViewModelFactory(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> helper) {
+  public PrimaryEmailPasswordViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.accountRepository = accountRepository;
     this.resourceManager = resourceManager;
     this.helper = helper;
   }
 
-  public static PrimaryEmailPasswordViewModelFactory create(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> helper) {
+  public static PrimaryEmailPasswordViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> helper) {
     return new PrimaryEmailPasswordViewModelFactory(authRepository, accountRepository, resourceManager, helper);
   }
 
@@ -43,9 +43,9 @@ public final class PrimaryEmailPasswordViewModelFactory implements c_2<PrimaryEm
    * resource manager go to the constructor in that order, and the scheduler provider goes through
    * injection.
    */
-  public static PrimaryEmailPasswordViewModel newInstance(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> helper) {
+  public static PrimaryEmailPasswordViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> helper) {
     PrimaryEmailPasswordViewModel instance = new PrimaryEmailPasswordViewModel(authRepository.get(), accountRepository.get(), resourceManager.get());
     // Called after construction, so the constructor does not have the scheduler provider.
     BaseViewModelInjector.inject(instance, helper.get());

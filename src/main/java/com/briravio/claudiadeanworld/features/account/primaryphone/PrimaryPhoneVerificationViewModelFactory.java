@@ -6,29 +6,29 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates PrimaryPhoneVerificationViewModel instances from their providers.
  *
  * @see PrimaryPhoneVerificationViewModel
  */
-public final class PrimaryPhoneVerificationViewModelFactory implements c_2<PrimaryPhoneVerificationViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class PrimaryPhoneVerificationViewModelFactory implements Factory<PrimaryPhoneVerificationViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<c.b.a.a.a.l.a> accountRepository;
+  private final Provider<c.b.a.a.a.l.a> accountRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<PhoneUtils> phoneValidator;
+  private final Provider<PhoneUtils> phoneValidator;
 
-  private final a<SchedulerProvider> helper;
+  private final Provider<SchedulerProvider> helper;
 
-  public PrimaryPhoneVerificationViewModelFactory(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> phoneValidator, a<SchedulerProvider> helper) {
+  public PrimaryPhoneVerificationViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.accountRepository = accountRepository;
     this.resourceManager = resourceManager;
@@ -36,9 +36,9 @@ public final class PrimaryPhoneVerificationViewModelFactory implements c_2<Prima
     this.helper = helper;
   }
 
-  public static PrimaryPhoneVerificationViewModelFactory create(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> phoneValidator, a<SchedulerProvider> helper) {
+  public static PrimaryPhoneVerificationViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     return new PrimaryPhoneVerificationViewModelFactory(authRepository, accountRepository, resourceManager, phoneValidator, helper);
   }
 
@@ -47,9 +47,9 @@ public final class PrimaryPhoneVerificationViewModelFactory implements c_2<Prima
    * manager and the phone validator feed the constructor in that order, and the scheduler provider
    * is supplied afterwards by injection.
    */
-  public static PrimaryPhoneVerificationViewModel newInstance(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> phoneValidator, a<SchedulerProvider> helper) {
+  public static PrimaryPhoneVerificationViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     PrimaryPhoneVerificationViewModel instance = new PrimaryPhoneVerificationViewModel(authRepository.get(), accountRepository.get(), resourceManager.get(), phoneValidator.get());
     // Runs after the constructor returns, so constructor code cannot rely on the scheduler
     // provider.

@@ -5,36 +5,36 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates AccountSettingsViewModel instances from their providers.
  *
  * @see AccountSettingsViewModel
  */
-public final class AccountSettingsViewModelFactory implements c_2<AccountSettingsViewModel> {
-  private final a<UserRepository> userRepository;
+public final class AccountSettingsViewModelFactory implements Factory<AccountSettingsViewModel> {
+  private final Provider<UserRepository> userRepository;
 
-  private final a<c.b.a.a.a.l.a> accountRepository;
+  private final Provider<c.b.a.a.a.l.a> accountRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> helper;
+  private final Provider<SchedulerProvider> helper;
 
-  public AccountSettingsViewModelFactory(a<UserRepository> userRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> helper) {
+  public AccountSettingsViewModelFactory(Provider<UserRepository> userRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> helper) {
     this.userRepository = userRepository;
     this.accountRepository = accountRepository;
     this.resourceManager = resourceManager;
     this.helper = helper;
   }
 
-  public static AccountSettingsViewModelFactory create(a<UserRepository> userRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> helper) {
+  public static AccountSettingsViewModelFactory create(Provider<UserRepository> userRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> helper) {
     return new AccountSettingsViewModelFactory(userRepository, accountRepository, resourceManager, helper);
   }
 
@@ -42,9 +42,9 @@ public final class AccountSettingsViewModelFactory implements c_2<AccountSetting
    * Builds a new view model per call from a user repository rather than an auth repository. The
    * user value, the accountRepository value and the resource manager are passed in that order.
    */
-  public static AccountSettingsViewModel newInstance(a<UserRepository> userRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> helper) {
+  public static AccountSettingsViewModel newInstance(Provider<UserRepository> userRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> helper) {
     AccountSettingsViewModel instance = new AccountSettingsViewModel(userRepository.get(), accountRepository.get(), resourceManager.get());
     // Injection follows construction, so the constructor is not handed the scheduler provider.
     BaseViewModelInjector.inject(instance, helper.get());

@@ -4,28 +4,28 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates ForgotPasswordViewModel instances from their providers.
  *
  * @see ForgotPasswordViewModel
  */
-public final class ForgotPasswordViewModelFactory implements c_2<ForgotPasswordViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class ForgotPasswordViewModelFactory implements Factory<ForgotPasswordViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<SchedulerProvider> helper;
+  private final Provider<SchedulerProvider> helper;
 
-  public ForgotPasswordViewModelFactory(a<AuthRepository> authRepository,
-      a<SchedulerProvider> helper) {
+  public ForgotPasswordViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.helper = helper;
   }
 
-  public static ForgotPasswordViewModelFactory create(a<AuthRepository> authRepository,
-      a<SchedulerProvider> helper) {
+  public static ForgotPasswordViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<SchedulerProvider> helper) {
     return new ForgotPasswordViewModelFactory(authRepository, helper);
   }
 
@@ -33,8 +33,8 @@ public final class ForgotPasswordViewModelFactory implements c_2<ForgotPasswordV
    * Only the auth repository reaches the constructor; no resource manager is involved. A new view
    * model is built on every call.
    */
-  public static ForgotPasswordViewModel newInstance(a<AuthRepository> authRepository,
-      a<SchedulerProvider> helper) {
+  public static ForgotPasswordViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<SchedulerProvider> helper) {
     ForgotPasswordViewModel instance = new ForgotPasswordViewModel(authRepository.get());
     // Runs after construction, so the constructor has no scheduler provider.
     BaseViewModelInjector.inject(instance, helper.get());

@@ -4,27 +4,27 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
- * Each get() reads all four sources again and returns a new LandingViewModel. The e_2 value goes
+ * Each get() reads all four sources again and returns a new LandingViewModel. The Gson value goes
  * in unchanged as the second constructor argument.
  */
-public final class LandingViewModelFactory implements c_2<LandingViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class LandingViewModelFactory implements Factory<LandingViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<e_2> gson;
+  private final Provider<Gson> gson;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
-  public LandingViewModelFactory(a<AuthRepository> authRepository, a<e_2> gson,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+  public LandingViewModelFactory(Provider<AuthRepository> authRepository, Provider<Gson> gson,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> navigator) {
     this.authRepository = authRepository;
     this.gson = gson;
     this.resourceManager = resourceManager;
@@ -32,14 +32,14 @@ public final class LandingViewModelFactory implements c_2<LandingViewModel> {
   }
 
   public static LandingViewModelFactory create(
-      a<AuthRepository> authRepository, a<e_2> gson, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<Gson> gson, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> navigator) {
     return new LandingViewModelFactory(authRepository, gson, resourceManager, navigator);
   }
 
   public static LandingViewModel newInstance(
-      a<AuthRepository> authRepository, a<e_2> gson, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<Gson> gson, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> navigator) {
     // These three arguments must stay in this order to match the LandingViewModel constructor. The
     // scheduler provider is set separately afterwards.
     LandingViewModel instance = new LandingViewModel(authRepository.get(), gson.get(), resourceManager.get());

@@ -6,26 +6,26 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * The field named navigator supplies the SchedulerProvider. It is the only source not handed to
  * the LoginViewModel constructor.
  */
-public final class LoginViewModelFactory implements c_2<LoginViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class LoginViewModelFactory implements Factory<LoginViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<PhoneUtils> validator;
+  private final Provider<PhoneUtils> validator;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
-  public LoginViewModelFactory(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<PhoneUtils> validator,
-      a<SchedulerProvider> navigator) {
+  public LoginViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<PhoneUtils> validator,
+      Provider<SchedulerProvider> navigator) {
     this.authRepository = authRepository;
     this.resourceManager = resourceManager;
     this.validator = validator;
@@ -33,8 +33,8 @@ public final class LoginViewModelFactory implements c_2<LoginViewModel> {
   }
 
   public static LoginViewModelFactory create(
-      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> validator, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> validator, Provider<SchedulerProvider> navigator) {
     return new LoginViewModelFactory(authRepository, resourceManager, validator, navigator);
   }
 
@@ -43,8 +43,8 @@ public final class LoginViewModelFactory implements c_2<LoginViewModel> {
    * object. get() delegates here with its stored fields.
    */
   public static LoginViewModel newInstance(
-      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> validator, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> validator, Provider<SchedulerProvider> navigator) {
     LoginViewModel instance = new LoginViewModel(authRepository.get(), resourceManager.get(), validator.get());
     // Injection comes after construction, so LoginViewModel constructor code has not yet been
     // given the scheduler provider by this factory.

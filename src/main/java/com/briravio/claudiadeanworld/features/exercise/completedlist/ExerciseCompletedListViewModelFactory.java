@@ -4,27 +4,27 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.exercise.ExerciseRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds ExerciseCompletedListViewModel from stored dependency sources. Each get() call returns a
  * new, separate instance.
  */
-public final class ExerciseCompletedListViewModelFactory implements c_2<ExerciseCompletedListViewModel> {
-    private final a<ExerciseRepository> exerciseRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class ExerciseCompletedListViewModelFactory implements Factory<ExerciseCompletedListViewModel> {
+    private final Provider<ExerciseRepository> exerciseRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
     /**
      * The sources are only stored here. Nothing is fetched from them until an instance is built.
      */
-    public ExerciseCompletedListViewModelFactory(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public ExerciseCompletedListViewModelFactory(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         this.exerciseRepositoryProvider = exerciseRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static ExerciseCompletedListViewModelFactory create(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseCompletedListViewModelFactory create(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         return new ExerciseCompletedListViewModelFactory(exerciseRepository, schedProvider);
     }
 
@@ -32,7 +32,7 @@ public final class ExerciseCompletedListViewModelFactory implements c_2<Exercise
      * Resolves both sources at call time. The scheduler is set only after the constructor returns,
      * so the view model's constructor cannot use it.
      */
-    public static ExerciseCompletedListViewModel newInstance(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseCompletedListViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseCompletedListViewModel instance = new ExerciseCompletedListViewModel(exerciseRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

@@ -6,30 +6,30 @@ import com.briravio.module.data.features.exercise.ExerciseRepository;
 
 import app.core.data.source.local.session.SessionRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Holds three dependency sources. Every get() resolves all three again and returns a new
  * ExerciseDetailsViewModel.
  */
-public final class ExerciseDetailsViewModelFactory implements c_2<ExerciseDetailsViewModel> {
-    private final a<SessionRepository> sessionRepositoryProvider;
-    private final a<ExerciseRepository> exerciseRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class ExerciseDetailsViewModelFactory implements Factory<ExerciseDetailsViewModel> {
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<ExerciseRepository> exerciseRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
     /**
      * Parameter order matches create() and newInstance(): session first, then exercise, then the
      * scheduler.
      */
-    public ExerciseDetailsViewModelFactory(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public ExerciseDetailsViewModelFactory(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         this.sessionRepositoryProvider = sessionRepository;
         this.exerciseRepositoryProvider = exerciseRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static ExerciseDetailsViewModelFactory create(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseDetailsViewModelFactory create(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         return new ExerciseDetailsViewModelFactory(sessionRepository, exerciseRepository, schedProvider);
     }
 
@@ -37,7 +37,7 @@ public final class ExerciseDetailsViewModelFactory implements c_2<ExerciseDetail
      * The view model constructor takes the session repository before the exercise repository. The
      * scheduler is injected only once the instance exists, never during construction.
      */
-    public static ExerciseDetailsViewModel newInstance(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseDetailsViewModel newInstance(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseDetailsViewModel instance = new ExerciseDetailsViewModel(sessionRepository.get(), exerciseRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

@@ -4,23 +4,23 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.exercise.ExerciseRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ExerciseViewModel on each get(). Instances are not reused between calls.
  */
-public final class ExerciseViewModelFactory implements c_2<ExerciseViewModel> {
-    private final a<ExerciseRepository> exerciseRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class ExerciseViewModelFactory implements Factory<ExerciseViewModel> {
+    private final Provider<ExerciseRepository> exerciseRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public ExerciseViewModelFactory(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public ExerciseViewModelFactory(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         this.exerciseRepositoryProvider = exerciseRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static ExerciseViewModelFactory create(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseViewModelFactory create(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         return new ExerciseViewModelFactory(exerciseRepository, schedProvider);
     }
 
@@ -28,7 +28,7 @@ public final class ExerciseViewModelFactory implements c_2<ExerciseViewModel> {
      * Only the exercise repository is a constructor argument. The scheduler is set afterwards, so
      * constructor logic must not depend on it.
      */
-    public static ExerciseViewModel newInstance(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseViewModel instance = new ExerciseViewModel(exerciseRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

@@ -4,24 +4,24 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.exercise.ExerciseRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() produces a distinct ExerciseListViewModel from the stored repository and scheduler
  * sources.
  */
-public final class ExerciseListViewModelFactory implements c_2<ExerciseListViewModel> {
-    private final a<ExerciseRepository> exerciseRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class ExerciseListViewModelFactory implements Factory<ExerciseListViewModel> {
+    private final Provider<ExerciseRepository> exerciseRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public ExerciseListViewModelFactory(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public ExerciseListViewModelFactory(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         this.exerciseRepositoryProvider = exerciseRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static ExerciseListViewModelFactory create(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseListViewModelFactory create(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         return new ExerciseListViewModelFactory(exerciseRepository, schedProvider);
     }
 
@@ -29,7 +29,7 @@ public final class ExerciseListViewModelFactory implements c_2<ExerciseListViewM
      * Both sources are resolved here, at build time. The scheduler is attached after the
      * constructor finishes, so it is not available inside the constructor.
      */
-    public static ExerciseListViewModel newInstance(a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseListViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseListViewModel instance = new ExerciseListViewModel(exerciseRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

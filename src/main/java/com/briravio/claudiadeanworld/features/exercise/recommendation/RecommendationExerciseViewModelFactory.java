@@ -6,29 +6,29 @@ import com.briravio.module.data.features.exercise.ExerciseRepository;
 
 import app.core.data.source.local.session.SessionRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds RecommendationExerciseViewModel from session, exercise and scheduler sources. A new
  * instance is created on every get().
  */
-public final class RecommendationExerciseViewModelFactory implements c_2<RecommendationExerciseViewModel> {
-    private final a<SessionRepository> sessionRepositoryProvider;
-    private final a<ExerciseRepository> exerciseRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class RecommendationExerciseViewModelFactory implements Factory<RecommendationExerciseViewModel> {
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<ExerciseRepository> exerciseRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
     /**
      * The sources are stored as given and are not resolved until an instance is requested.
      */
-    public RecommendationExerciseViewModelFactory(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public RecommendationExerciseViewModelFactory(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         this.sessionRepositoryProvider = sessionRepository;
         this.exerciseRepositoryProvider = exerciseRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static RecommendationExerciseViewModelFactory create(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static RecommendationExerciseViewModelFactory create(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         return new RecommendationExerciseViewModelFactory(sessionRepository, exerciseRepository, schedProvider);
     }
 
@@ -37,7 +37,7 @@ public final class RecommendationExerciseViewModelFactory implements c_2<Recomme
      * attached by BaseViewModelInjector only after construction, so it is absent while the
      * constructor runs.
      */
-    public static RecommendationExerciseViewModel newInstance(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static RecommendationExerciseViewModel newInstance(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         RecommendationExerciseViewModel instance = new RecommendationExerciseViewModel(sessionRepository.get(), exerciseRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

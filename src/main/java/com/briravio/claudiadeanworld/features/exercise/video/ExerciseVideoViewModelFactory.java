@@ -6,26 +6,26 @@ import com.briravio.module.data.features.exercise.ExerciseRepository;
 
 import app.core.data.source.local.session.SessionRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() resolves session, exercise and scheduler sources anew and returns a fresh
  * ExerciseVideoViewModel.
  */
-public final class ExerciseVideoViewModelFactory implements c_2<ExerciseVideoViewModel> {
-    private final a<SessionRepository> sessionRepositoryProvider;
-    private final a<ExerciseRepository> exerciseRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class ExerciseVideoViewModelFactory implements Factory<ExerciseVideoViewModel> {
+    private final Provider<SessionRepository> sessionRepositoryProvider;
+    private final Provider<ExerciseRepository> exerciseRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
-    public ExerciseVideoViewModelFactory(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public ExerciseVideoViewModelFactory(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         this.sessionRepositoryProvider = sessionRepository;
         this.exerciseRepositoryProvider = exerciseRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static ExerciseVideoViewModelFactory create(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseVideoViewModelFactory create(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         return new ExerciseVideoViewModelFactory(sessionRepository, exerciseRepository, schedProvider);
     }
 
@@ -33,7 +33,7 @@ public final class ExerciseVideoViewModelFactory implements c_2<ExerciseVideoVie
      * Session and exercise repositories are passed to the constructor in that order. The scheduler
      * is injected afterwards, so the constructor sees none.
      */
-    public static ExerciseVideoViewModel newInstance(a<SessionRepository> sessionRepository, a<ExerciseRepository> exerciseRepository, a<SchedulerProvider> schedProvider) {
+    public static ExerciseVideoViewModel newInstance(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseVideoViewModel instance = new ExerciseVideoViewModel(sessionRepository.get(), exerciseRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

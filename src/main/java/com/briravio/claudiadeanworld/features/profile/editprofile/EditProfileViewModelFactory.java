@@ -6,26 +6,26 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new EditProfileViewModel on every get() and asks each provider again; nothing is
  * cached, so callers never share an instance through this factory.
  */
-public final class EditProfileViewModelFactory implements c_2<EditProfileViewModel> {
-  private final a<SessionRepository> repositoryProvider;
+public final class EditProfileViewModelFactory implements Factory<EditProfileViewModel> {
+  private final Provider<SessionRepository> repositoryProvider;
 
-  private final a<UserRepository> userRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
 
-  private final a<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final a<SchedulerProvider> injectorProvider;
+  private final Provider<SchedulerProvider> injectorProvider;
 
-  public EditProfileViewModelFactory(a<SessionRepository> repositoryProvider,
-      a<UserRepository> userRepositoryProvider, a<ResourceManager> resourceManagerProvider,
-      a<SchedulerProvider> injectorProvider) {
+  public EditProfileViewModelFactory(Provider<SessionRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<SchedulerProvider> injectorProvider) {
     this.repositoryProvider = repositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -33,8 +33,8 @@ public final class EditProfileViewModelFactory implements c_2<EditProfileViewMod
   }
 
   public static EditProfileViewModelFactory create(
-      a<SessionRepository> repositoryProvider, a<UserRepository> userRepositoryProvider,
-      a<ResourceManager> resourceManagerProvider, a<SchedulerProvider> injectorProvider) {
+      Provider<SessionRepository> repositoryProvider, Provider<UserRepository> userRepositoryProvider,
+      Provider<ResourceManager> resourceManagerProvider, Provider<SchedulerProvider> injectorProvider) {
     return new EditProfileViewModelFactory(repositoryProvider, userRepositoryProvider, resourceManagerProvider, injectorProvider);
   }
 
@@ -42,9 +42,9 @@ public final class EditProfileViewModelFactory implements c_2<EditProfileViewMod
    * Each provider's get() is called exactly once per call. The order of the constructor arguments
    * must match the EditProfileViewModel constructor.
    */
-  public static EditProfileViewModel newInstance(a<SessionRepository> repositoryProvider,
-      a<UserRepository> userRepositoryProvider, a<ResourceManager> resourceManagerProvider,
-      a<SchedulerProvider> injectorProvider) {
+  public static EditProfileViewModel newInstance(Provider<SessionRepository> repositoryProvider,
+      Provider<UserRepository> userRepositoryProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<SchedulerProvider> injectorProvider) {
     EditProfileViewModel instance = new EditProfileViewModel(repositoryProvider.get(), userRepositoryProvider.get(), resourceManagerProvider.get());
     // Schedulers are set only after the constructor has returned, so code inside the
     // EditProfileViewModel constructor cannot use them yet.

@@ -5,54 +5,54 @@ import com.briravio.module.domain.models.session.Session;
 import com.briravio.module.domain.models.user.User;
 
 import io.reactivex.a;
-import io.reactivex.n;
+import io.reactivex.Single;
 
 /**
- * Calls that yield a value return n<...>. Calls with no result value return a: the update methods,
+ * Calls that yield a value return Single<...>. Calls with no result value return a: the update methods,
  * deleteAccount, logout and changePassword.
  */
 public interface AuthRepository {
 
-    n<Boolean> isAuthenticated();
+    Single<Boolean> isAuthenticated();
 
-    n<Boolean> forgotPassword(String email);
+    Single<Boolean> forgotPassword(String email);
 
-    n<Boolean> forgotPasswordCheckCode(String email, String code);
+    Single<Boolean> forgotPasswordCheckCode(String email, String code);
 
     /**
      * The password and its confirmation are separate arguments, and this interface declares no
      * check that they match.
      */
-    n<Boolean> newPassword(String email, String code, String password, String confirmPassword);
+    Single<Boolean> newPassword(String email, String code, String password, String confirmPassword);
 
-    n<Boolean> updatePassword(String currentPassword, String newPassword, String confirmPassword);
+    Single<Boolean> updatePassword(String currentPassword, String newPassword, String confirmPassword);
 
-    n<Boolean> register(String mobile, String password, String firstName, String lastName);
+    Single<Boolean> register(String mobile, String password, String firstName, String lastName);
 
     /**
      * Unlike register, which yields a Boolean, this yields a Session.
      */
-    n<Session> registerUser(String mobile, String password, String onetime_password, String name, String username);
+    Single<Session> registerUser(String mobile, String password, String onetime_password, String name, String username);
 
-    n<String> fetchAccessToken(String token);
+    Single<String> fetchAccessToken(String token);
 
-    n<Boolean> resendVerification(String email);
+    Single<Boolean> resendVerification(String email);
 
-    n<Boolean> resendCode(String email);
+    Single<Boolean> resendCode(String email);
 
-    n<String> sendVerificationCode(String mobile);
+    Single<String> sendVerificationCode(String mobile);
 
     /**
      * login, loginWithEmail and loginWithMobile all yield a Session from a password plus one
      * identifier.
      */
-    n<Session> login(String email, String password);
+    Single<Session> login(String email, String password);
 
-    n<Session> loginWithEmail(String email, String password);
+    Single<Session> loginWithEmail(String email, String password);
 
-    n<Session> loginWithMobile(String mobile, String password);
+    Single<Session> loginWithMobile(String mobile, String password);
 
-    n<Session> socialLogin(String provider, String accessToken);
+    Single<Session> socialLogin(String provider, String accessToken);
 
     a updateCredentials(String email, String oneTimePassWord);
 
@@ -62,13 +62,13 @@ public interface AuthRepository {
 
     a deleteAccount(String oneTimePassWord);
 
-    n<Session> refreshSession();
+    Single<Session> refreshSession();
 
     a logout();
 
-    n<User> getUserProfile(String username);
+    Single<User> getUserProfile(String username);
 
-    n<UsernameCheck> checkUsername(String username);
+    Single<UsernameCheck> checkUsername(String username);
 
     a changePassword(String currentPassword, String newPassword);
 }

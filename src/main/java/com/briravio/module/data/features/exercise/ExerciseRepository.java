@@ -6,7 +6,7 @@ import com.briravio.module.domain.models.exercise.Exercise;
 import com.briravio.module.domain.models.exercise.ExerciseCategory;
 
 import io.reactivex.a;
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -16,27 +16,27 @@ import java.util.List;
  */
 public interface ExerciseRepository {
 
-    n<String> getLastSyncedAt();
+    Single<String> getLastSyncedAt();
 
-    n<List<ExerciseCategory>> getExerciseCategories();
+    Single<List<ExerciseCategory>> getExerciseCategories();
 
-    n<String> getExerciseVideoUrl(String exerciseId);
+    Single<String> getExerciseVideoUrl(String exerciseId);
 
     a saveExerciseCategories(List<ExerciseCategory> categories);
 
-    n<List<ExerciseCategory>> getCachedExerciseCategories();
+    Single<List<ExerciseCategory>> getCachedExerciseCategories();
 
-    n<List<Exercise>> getExercisesByCategory(String categoryId, String level, String type);
+    Single<List<Exercise>> getExercisesByCategory(String categoryId, String level, String type);
 
-    n<Exercise> getExercise(String exerciseId);
+    Single<Exercise> getExercise(String exerciseId);
 
     /**
      * Takes the answers as a List<Integer> plus the animationSkipped flag and yields one
      * Completed.
      */
-    n<Completed> completeExercise2(String exerciseId, List<Integer> answers, boolean animationSkipped);
+    Single<Completed> completeExercise2(String exerciseId, List<Integer> answers, boolean animationSkipped);
 
-    n<CompletedExercises> getCompletedExercises();
+    Single<CompletedExercises> getCompletedExercises();
 
     a resetProgress();
 

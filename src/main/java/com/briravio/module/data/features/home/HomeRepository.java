@@ -2,12 +2,12 @@ package com.briravio.module.data.features.home;
 
 import com.briravio.module.domain.models.home.Home;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 /**
  * A single read: getHome yields the whole Home model.
  */
 public interface HomeRepository {
 
-    n<Home> getHome();
+    Single<Home> getHome();
 }

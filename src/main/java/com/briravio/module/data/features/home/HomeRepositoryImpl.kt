@@ -3,14 +3,14 @@ package com.briravio.module.data.features.home
 import com.briravio.module.domain.models.home.Home
 import com.briravio.module.local.features.session.SessionLocalDataSource
 import com.briravio.module.network.features.home.HomeRemoteSource
-import io.reactivex.n
+import io.reactivex.Single
 
 class HomeRepositoryImpl(
     private val sessionLocalSource: SessionLocalDataSource,
     private val homeRemoteSource: HomeRemoteSource,
 ) :
     HomeRepository {
-    override fun loadMainContent(): n<Home> {
+    override fun loadMainContent(): Single<Home> {
         return sessionLocalSource.getSession().l {
             // The remote call always uses the access token of the stored session, never a token
             // passed in by the caller.

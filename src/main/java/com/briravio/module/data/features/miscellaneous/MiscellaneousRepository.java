@@ -2,11 +2,11 @@ package com.briravio.module.data.features.miscellaneous;
 
 import com.briravio.module.domain.models.miscellaneous.UpdateGate;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 /**
  * versionCheck takes a managerId and yields one UpdateGate.
  */
 public interface MiscellaneousRepository {
-    n<UpdateGate> versionCheck(String managerId);
+    Single<UpdateGate> versionCheck(String managerId);
 }

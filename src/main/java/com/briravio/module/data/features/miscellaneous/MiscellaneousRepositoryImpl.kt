@@ -3,13 +3,13 @@ package com.briravio.module.data.features.miscellaneous
 import com.briravio.module.domain.models.miscellaneous.UpdateGate
 import com.briravio.module.local.features.session.SessionLocalDataSource
 import com.briravio.module.network.features.miscellaneous.MiscellaneousRemoteSource
-import io.reactivex.n
+import io.reactivex.Single
 
 class MiscellaneousRepositoryImpl(
     private val miscellaneousRemoteSource: MiscellaneousRemoteSource,
     private val sessionLocalSource: SessionLocalDataSource
 ) : MiscellaneousRepository {
-    override fun versionCheck(appVersion: String): n<UpdateGate> {
+    override fun versionCheck(appVersion: String): Single<UpdateGate> {
         return miscellaneousRemoteSource.versionCheck(appVersion).l { updateGate ->
             return@l sessionLocalSource.getSession().l { session ->
                 session.updateGate = if (updateGate.id == -1) null else updateGate

@@ -3,13 +3,13 @@ package com.briravio.module.data.features.user
 import com.briravio.module.domain.models.user.User
 import com.briravio.module.local.features.session.SessionLocalDataSource
 import com.briravio.module.network.features.user.UserRemoteSource
-import io.reactivex.n
+import io.reactivex.Single
 
 class UserRepositoryImpl(
   private val sessionLocalSource: SessionLocalDataSource,
   private val userRemoteSource: UserRemoteSource
 ) : UserRepository {
-  override fun getUser(): n<User> {
+  override fun getUser(): Single<User> {
     return sessionLocalSource.getSession().l { session ->
       return@l userRemoteSource.getUser(session.accessToken).l { user ->
         session.user = user
@@ -18,7 +18,7 @@ class UserRepositoryImpl(
     }
   }
 
-  override fun updateUser(user: User): n<User> {
+  override fun updateUser(user: User): Single<User> {
     val update = sessionLocalSource.getSession()
       .l { userRemoteSource.updateUser(it.accessToken, user) }
 
@@ -32,7 +32,7 @@ class UserRepositoryImpl(
     return save
   }
 
-  override fun syncUserCoins(): n<Int> {
+  override fun syncUserCoins(): Single<Int> {
     return sessionLocalSource.getSession().l { session ->
       return@l userRemoteSource.syncUserCoins(session.accessToken).q {
         val user = session.user.copy(coins = it)
@@ -44,7 +44,7 @@ class UserRepositoryImpl(
     }
   }
 
-  override fun uploadPhoto(filePath: String): n<User> {
+  override fun uploadPhoto(filePath: String): Single<User> {
     return sessionLocalSource.getSession().l { session ->
         return@l userRemoteSource.uploadPhoto(session.accessToken, filePath)
           .q { Pair(session, it) }

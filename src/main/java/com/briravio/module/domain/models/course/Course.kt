@@ -1,5 +1,6 @@
 package com.briravio.module.domain.models.course
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.briravio.module.domain.models.exercise.Photo
@@ -77,7 +78,7 @@ data class Course(
                 repeat(activitiesSize) {
                     // Items are Activity, not CourseActivity, so this creator must match the type
                     // whose writeToParcel produced them.
-                    activities.add(Activity.CREATOR.createFromParcel(source))
+                    activities.add(parcelableCreator<Activity>().createFromParcel(source))
                 }
                 
                 // Return the constructed Course object

@@ -1,5 +1,6 @@
 package com.briravio.module.domain.models.course
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.briravio.module.domain.models.exercise.ExerciseItem
@@ -48,7 +49,7 @@ data class CourseActivity(
                 val photo = if (source.readInt() == 0) null else Photo.CREATOR.createFromParcel(source)
                 // Each nullable object has its own flag int, read just before its body.
                 val video = if (source.readInt() == 0) null else Video.CREATOR.createFromParcel(source)
-                val duration = if (source.readInt() == 0) null else Duration.CREATOR.createFromParcel(source)
+                val duration = if (source.readInt() == 0) null else parcelableCreator<Duration>().createFromParcel(source)
                 
                 // Read list of ExerciseItem objects
                 val exerciseItemSize = source.readInt()

@@ -141,7 +141,7 @@ data class Exercise(
             // relative order is kept.
             it.video?.let { video ->
                 ExoPlayerVideo(
-                    videoId = video.id,
+                    id = video.id,
                     name = video.name,
                     fileName = video.fileName,
                     mimeType = video.mimeType,

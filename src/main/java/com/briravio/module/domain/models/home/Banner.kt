@@ -1,5 +1,6 @@
 package com.briravio.module.domain.models.home
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +29,7 @@ data class Banner(
         parcel.readString(),
         parcel.readInt() != 0, // to get the boolean value
         when (parcel.readInt() != 0) {
-            true -> Image.CREATOR.createFromParcel(parcel)
+            true -> parcelableCreator<Image>().createFromParcel(parcel)
             false -> null
         },
         parcel.readString(),

@@ -1,5 +1,6 @@
 package com.briravio.module.domain.models.session
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.briravio.module.domain.models.miscellaneous.UpdateGate
@@ -50,7 +51,7 @@ data class Session(
     class Creator : Parcelable.Creator<Session> {
         override fun createFromParcel(parcel: Parcel): Session {
             return Session(
-                    User.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<User>().createFromParcel(parcel),
                     AccessToken.CREATOR.createFromParcel(parcel),
                     if (parcel.readInt() == 0) null else UpdateGate.CREATOR.createFromParcel(parcel),
                     parcel.readLong(),

@@ -35,7 +35,7 @@ data class User(
 ) : Parcelable {
 
     fun hasFullName(): Boolean = fullName.isNotEmpty()
-    fun hasProfilePhoto(): Boolean = avatar.isNotEmpty()
+    fun hasProfilePhoto(): Boolean = avatar.isNotEmpty
     fun hasBirthDate(): Boolean = birthDate.isNotEmpty()
     fun hasPostCode(): Boolean = postCode.isNotEmpty()
     fun hasPhoneNumber(): Boolean = phoneNumber.isNotEmpty()

@@ -1,7 +1,7 @@
 package com.briravio.module.local.database.cache;
 
 import io.reactivex.a;
-import io.reactivex.n;
+import io.reactivex.Single;
 
 /**
  * Base store for locally cached values.
@@ -16,14 +16,14 @@ public interface CacheStore {
   /**
    * Emits the values saved in this cache.
    */
-  n<String> observeAll();
+  Single<String> observeAll();
 
   /**
    * Emits the value saved in the cache under a given key.
    *
    * @param dataKey the key of a specific cache entry.
    */
-  n<String> observeByKey(String dataKey);
+  Single<String> observeByKey(String dataKey);
 
   /**
    * Saves the given content in the cache.

@@ -5,7 +5,7 @@ import com.briravio.module.domain.models.auth.UsernameCheck
 import com.briravio.module.domain.models.token.AccessToken
 import com.briravio.module.domain.models.user.User
 import io.reactivex.Completable
-import io.reactivex.Observable
+import io.reactivex.Single
 import kotlin.Pair
 
 /**
@@ -25,55 +25,55 @@ interface AuthRemoteSource {
         lastName: String = "",
         phoneNumber: String = "",
         countryCode: String = ""
-    ): Observable<Pair<User, AccessToken>>
+    ): Single<Pair<User, AccessToken>>
 
-    fun loginWithEmail(username: String, password: String): Observable<Pair<User, AccessToken>>
+    fun loginWithEmail(username: String, password: String): Single<Pair<User, AccessToken>>
 
-    fun loginWithMobile(phoneNumber: String, password: String): Observable<Pair<User, AccessToken>>
+    fun loginWithMobile(phoneNumber: String, password: String): Single<Pair<User, AccessToken>>
 
-    fun socialLogin(token: String, provider: String): Observable<Pair<User, AccessToken>>
+    fun socialLogin(token: String, provider: String): Single<Pair<User, AccessToken>>
 
-    fun checkUsername(username: String): Observable<UsernameCheck>
+    fun checkUsername(username: String): Single<UsernameCheck>
 
-    fun verifyAccountEmail(accessToken: AccessToken, code: String): Observable<Pair<Boolean, User>>
+    fun verifyAccountEmail(accessToken: AccessToken, code: String): Single<Pair<Boolean, User>>
 
-    fun verifyAccountMobilePhone(accessToken: AccessToken, code: String): Observable<Pair<Boolean, User>>
+    fun verifyAccountMobilePhone(accessToken: AccessToken, code: String): Single<Pair<Boolean, User>>
 
-    fun resendEmailVerificationCode(accessToken: AccessToken): Observable<Boolean>
+    fun resendEmailVerificationCode(accessToken: AccessToken): Single<Boolean>
 
-    fun resendMobilePhoneVerificationCode(accessToken: AccessToken): Observable<Boolean>
+    fun resendMobilePhoneVerificationCode(accessToken: AccessToken): Single<Boolean>
 
-    fun forgotPassword(email: String): Observable<Boolean>
+    fun forgotPassword(email: String): Single<Boolean>
 
     fun forgotPasswordCheckCode(
         email: String,
         verificationCode: String
-    ): Observable<Boolean>
+    ): Single<Boolean>
 
     fun newPassword(
         email: String,
         confirmationCode: String,
         newPassword: String,
         confirmPassword: String
-    ): Observable<Boolean>
+    ): Single<Boolean>
 
     fun changePassword(
         accessToken: AccessToken,
         currentPassword: String,
         newPassword: String,
         confirmNewPassword: String
-    ): Observable<Boolean>
+    ): Single<Boolean>
 
-    fun getCountryCode(countryIds: List<Int>?): Observable<List<CountryCode>>
+    fun getCountryCode(countryIds: List<Int>): Single<List<CountryCode>>
 
-    fun generateOtp(accessToken: AccessToken, phoneNumber: String): Observable<Boolean>
+    fun generateOtp(accessToken: AccessToken, phoneNumber: String): Single<Boolean>
 
     /**
      * This method takes the token as a plain String, while the other methods take an AccessToken.
      */
-    fun setOnBoardingEmailAddress(accessToken: String, email: String): Observable<User>
+    fun setOnBoardingEmailAddress(accessToken: String, email: String): Single<User>
 
-    fun onBoardingCompleted(accessToken: AccessToken): Observable<User>
+    fun onBoardingCompleted(accessToken: AccessToken): Single<User>
 
     fun logout(accessToken: AccessToken): Completable
 
@@ -100,7 +100,7 @@ interface AuthRemoteSource {
 
     fun requestChangeEmail(
         accessToken: AccessToken,
-        verificationToken: String,
+        verificationToken: String?,
         email: String
     ): Completable
 
@@ -110,9 +110,9 @@ interface AuthRemoteSource {
         code: String
     ): Completable
 
-    fun verifyPassword(accessToken: AccessToken, password: String): Observable<String>
+    fun verifyPassword(accessToken: AccessToken, password: String): Single<String>
 
-    fun verifyPhoneNumber(accessToken: AccessToken, phoneNumber: String): Observable<String>
+    fun verifyPhoneNumber(accessToken: AccessToken, phoneNumber: String): Single<String>
     /**
      * Each call sends a single log entry, and all four text fields are required.
      */
@@ -122,5 +122,5 @@ interface AuthRemoteSource {
         type: String,
         action: String,
         actionSubject: String
-    ): Observable<Boolean>
+    ): Single<Boolean>
 }

@@ -38,7 +38,7 @@ class AuthRemoteSourceImpl(
 
         return apiServices.changePassword(
             accessToken = accessToken.bearerToken,
-            body = getJsonRequestBody(changePasswordJson.toString())
+            params = getJsonRequestBody(changePasswordJson.toString())
         ).map { it.success }
     }
 
@@ -102,7 +102,7 @@ class AuthRemoteSourceImpl(
             .flatMapIterable { it.data.countries }
             .map { CountryCode(it.id, it.name, it.callingCode, it.flag?.let { flag -> flag } ?: "") }
             .toList()
-            .onErrorResumeNext(Single.just(Stubs.countries))
+            .onErrorResumeNext(Single.just(Stubs.INSTANCE.countries))
     }
 
     /**
@@ -280,7 +280,7 @@ class AuthRemoteSourceImpl(
      */
     override fun socialLogin(accessToken: String,
                              accessTokenProvider: String): Single<Pair<User, AccessToken>> {
-        val map = mapOf(
+        val map = mutableMapOf<String, Any>(
             "token" to accessToken,
             "provider" to accessTokenProvider
         )

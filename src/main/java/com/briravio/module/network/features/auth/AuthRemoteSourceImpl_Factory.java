@@ -3,9 +3,9 @@ package com.briravio.module.network.features.auth;
 import com.briravio.module.network.features.BaseplateApiServices;
 import com.google.gson.Gson;
 
-import d.b.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds AuthRemoteSourceImpl directly from its two dependencies. Each get resolves both

@@ -4,7 +4,7 @@ import com.briravio.module.domain.models.course.Course;
 import com.briravio.module.domain.models.course.StartedCompletedVideo;
 import com.briravio.module.domain.models.token.AccessToken;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import java.util.List;
  */
 public abstract interface CourseRemoteSource
 {
-  public abstract Observable<List<Course>> getCourses(AccessToken accessToken, String firstFilter, String secondFilter);
+  public abstract Single<List<Course>> getCourses(AccessToken accessToken, String firstFilter, String secondFilter);
   
-  public abstract Observable<StartedCompletedVideo> completeCourse(AccessToken accessToken, long courseId);
+  public abstract Single<StartedCompletedVideo> completeCourse(AccessToken accessToken, long courseId);
   
-  public abstract Observable<StartedCompletedVideo> completeActivity(AccessToken accessToken, long courseId, long activityId);
+  public abstract Single<StartedCompletedVideo> completeActivity(AccessToken accessToken, long courseId, long activityId);
 }

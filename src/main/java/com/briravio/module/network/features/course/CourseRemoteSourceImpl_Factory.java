@@ -2,9 +2,9 @@ package com.briravio.module.network.features.course;
 
 import com.briravio.module.network.service.CourseService;
 
-import d.b.Factory;
+import dagger.internal.Factory;
 
-import g.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates a new CourseRemoteSourceImpl on every get, asking the CourseService provider each time;

@@ -7,7 +7,7 @@ import com.briravio.module.domain.models.exercise.ExerciseCategory;
 import com.briravio.module.domain.models.exercise.ExerciseItem;
 import com.briravio.module.domain.models.token.AccessToken;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -17,20 +17,20 @@ import java.util.List;
  */
 public interface ExerciseRemoteSource {
 
-  n<List<ExerciseCategory>> loadExerciseCategory(AccessToken token);
+  Single<List<ExerciseCategory>> loadExerciseCategory(AccessToken token);
 
-  n<List<Exercise>> loadExerciseList(AccessToken token, String categoryId, String sort, String filter);
+  Single<List<Exercise>> loadExerciseList(AccessToken token, String categoryId, String sort, String filter);
 
   /**
    * Sends the item id list and the completion flag together in a single request.
    */
-  n<Completed> completeExercise(AccessToken token, String exerciseId, List<Integer> itemIds, boolean isCompleted);
+  Single<Completed> completeExercise(AccessToken token, String exerciseId, List<Integer> itemIds, boolean isCompleted);
 
-  n<Exercise> loadExerciseDetail(AccessToken token, String exerciseId);
+  Single<Exercise> loadExerciseDetail(AccessToken token, String exerciseId);
 
-  n<List<ExerciseItem>> loadExerciseItem(AccessToken token, String exerciseId);
+  Single<List<ExerciseItem>> loadExerciseItem(AccessToken token, String exerciseId);
 
-  n<ExerciseItem> loadExerciseItemDetails(AccessToken token, String itemId);
+  Single<ExerciseItem> loadExerciseItemDetails(AccessToken token, String itemId);
 
-  n<CompletedExercises> loadCompletedExercises(AccessToken token);
+  Single<CompletedExercises> loadCompletedExercises(AccessToken token);
 }

@@ -13,7 +13,7 @@ import com.briravio.module.network.features.exercise.models.ExerciseDTO
 import com.briravio.module.network.features.exercise.models.ExerciseItemDTO
 import com.briravio.module.network.service.ExerciseService
 
-import io.reactivex.n
+import io.reactivex.Single
 
 class ExerciseRemoteSourceImpl(
     private val exerciseService: ExerciseService
@@ -22,11 +22,11 @@ class ExerciseRemoteSourceImpl(
     /**
      * Only "photo" is requested alongside the categories.
      */
-    override fun loadExerciseCategory(accessToken: AccessToken): n<List<ExerciseCategory>> =
+    override fun loadExerciseCategory(accessToken: AccessToken): Single<List<ExerciseCategory>> =
         exerciseService.loadExerciseCategory(
             accessToken.bearerToken,
             "photo"
-        ).q {
+        ).map {
             ExerciseCategoryDTO.toDomain(it.data)
         }
 
@@ -35,13 +35,13 @@ class ExerciseRemoteSourceImpl(
         exerciseIds: String,
         duration: String,
         shuffle: String
-    ): n<List<Exercise>> = exerciseService.loadExerciseList(
+    ): Single<List<Exercise>> = exerciseService.loadExerciseList(
         accessToken.bearerToken,
         exerciseIds,
         "video,photo,before_photo,after_photo,exercise_items",
         duration,
         shuffle
-    ).q {
+    ).map {
         ExerciseDTO.toDomain(it.data)
     }
 
@@ -49,31 +49,31 @@ class ExerciseRemoteSourceImpl(
      * Asks for the same comma-separated fields as loadExerciseList except "video", so the two
      * lists differ on purpose or must be kept in step by hand.
      */
-    override fun loadExerciseDetail(accessToken: AccessToken, exerciseId: String): n<Exercise> =
+    override fun loadExerciseDetail(accessToken: AccessToken, exerciseId: String): Single<Exercise> =
         exerciseService.loadExerciseDetail(
             accessToken.bearerToken,
             exerciseId,
             "photo,before_photo,after_photo,exercise_items"
-        ).q {
+        ).map {
             ExerciseDTO.toDomain(it.data)
         }
 
-    override fun loadExerciseItem(accessToken: AccessToken, exerciseId: String): n<List<ExerciseItem>> =
+    override fun loadExerciseItem(accessToken: AccessToken, exerciseId: String): Single<List<ExerciseItem>> =
         exerciseService.loadExerciseItem(
             accessToken.bearerToken,
             exerciseId
-        ).q {
+        ).map {
             ExerciseItemDTO.toDomain(it.data)
         }
 
     /**
      * Takes an exercise id like loadExerciseItem, but converts a single item rather than a list.
      */
-    override fun loadExerciseItemDetails(accessToken: AccessToken, exerciseId: String): n<ExerciseItem> =
+    override fun loadExerciseItemDetails(accessToken: AccessToken, exerciseId: String): Single<ExerciseItem> =
         exerciseService.loadExerciseItemDetails(
             accessToken.bearerToken,
             exerciseId
-        ).q {
+        ).map {
             ExerciseItemDTO.toDomain(it.data)
         }
 
@@ -87,19 +87,19 @@ class ExerciseRemoteSourceImpl(
         trainingMinutes: String,
         exerciseIds: List<Int>,
         completed: Boolean
-    ): n<Completed> = exerciseService.completeExercise(
+    ): Single<Completed> = exerciseService.completeExercise(
         accessToken.bearerToken,
         trainingMinutes.toInt(),
         exerciseIds,
         completed
-    ).q {
+    ).map {
         CompletedDTO.toDomain(it.data)
     }
 
-    override fun loadCompletedExercises(accessToken: AccessToken): n<CompletedExercises> =
+    override fun loadCompletedExercises(accessToken: AccessToken): Single<CompletedExercises> =
         exerciseService.loadCompletedExercises(
             accessToken.bearerToken
-        ).q {
+        ).map {
             CompletedExercisesDTO.toDomain(it.data)
         }
 }

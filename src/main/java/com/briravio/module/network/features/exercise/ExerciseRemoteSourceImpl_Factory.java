@@ -2,18 +2,18 @@ package com.briravio.module.network.features.exercise;
 
 import com.briravio.module.network.service.ExerciseService;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates ExerciseRemoteSourceImpl around an exercise service. It keeps no instance, so each get()
  * yields a fresh object.
  */
-public final class ExerciseRemoteSourceImpl_Factory implements c_2<ExerciseRemoteSourceImpl> {
-  private final a<ExerciseService> exerciseServiceProvider;
+public final class ExerciseRemoteSourceImpl_Factory implements Factory<ExerciseRemoteSourceImpl> {
+  private final Provider<ExerciseService> exerciseServiceProvider;
 
-  public ExerciseRemoteSourceImpl_Factory(a<ExerciseService> exerciseServiceProvider) {
+  public ExerciseRemoteSourceImpl_Factory(Provider<ExerciseService> exerciseServiceProvider) {
     this.exerciseServiceProvider = exerciseServiceProvider;
   }
 
@@ -23,12 +23,12 @@ public final class ExerciseRemoteSourceImpl_Factory implements c_2<ExerciseRemot
   }
 
   public static ExerciseRemoteSourceImpl_Factory create(
-      a<ExerciseService> exerciseServiceProvider) {
+      Provider<ExerciseService> exerciseServiceProvider) {
     return new ExerciseRemoteSourceImpl_Factory(exerciseServiceProvider);
   }
 
   public static ExerciseRemoteSourceImpl provideInstance(
-      a<ExerciseService> exerciseServiceProvider) {
+      Provider<ExerciseService> exerciseServiceProvider) {
     // Fetching the service inside this method delays it until an instance is actually requested.
     return new ExerciseRemoteSourceImpl(exerciseServiceProvider.get());
   }

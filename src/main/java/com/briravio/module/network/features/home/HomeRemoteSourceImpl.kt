@@ -5,16 +5,16 @@ import com.briravio.module.domain.models.home.Home
 import com.briravio.module.domain.models.token.AccessToken
 import com.briravio.module.network.features.home.models.HomeDTO
 import com.briravio.module.network.service.MainService
-import io.reactivex.n
+import io.reactivex.Single
 
 /**
  * Maps the home payload to the domain model, then gives each social banner a background colour.
  */
 class HomeRemoteSourceImpl(private val mainService: MainService) : HomeRemoteSource {
 
-	override fun loadMainContent(accessToken: AccessToken): n<Home> {
+	override fun loadMainContent(accessToken: AccessToken): Single<Home> {
 		return mainService.loadMainContent(accessToken.bearerToken)
-			.q { HomeDTO.toDomain(it.data).addBackgroundColorBanner() }
+			.map { HomeDTO.toDomain(it.data).addBackgroundColorBanner() }
 	}
 
 	private fun Home.addBackgroundColorBanner(): Home {

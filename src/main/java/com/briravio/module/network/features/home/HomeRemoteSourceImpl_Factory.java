@@ -2,18 +2,18 @@ package com.briravio.module.network.features.home;
 
 import com.briravio.module.network.service.MainService;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new HomeRemoteSourceImpl on every get(). The main service is read only when an instance
  * is built.
  */
-public final class HomeRemoteSourceImpl_Factory implements c_2<HomeRemoteSourceImpl> {
-  private final a<MainService> mainServiceProvider;
+public final class HomeRemoteSourceImpl_Factory implements Factory<HomeRemoteSourceImpl> {
+  private final Provider<MainService> mainServiceProvider;
 
-  public HomeRemoteSourceImpl_Factory(a<MainService> mainServiceProvider) {
+  public HomeRemoteSourceImpl_Factory(Provider<MainService> mainServiceProvider) {
     this.mainServiceProvider = mainServiceProvider;
   }
 
@@ -22,11 +22,11 @@ public final class HomeRemoteSourceImpl_Factory implements c_2<HomeRemoteSourceI
     return provideInstance(mainServiceProvider);
   }
 
-  public static HomeRemoteSourceImpl_Factory create(a<MainService> mainServiceProvider) {
+  public static HomeRemoteSourceImpl_Factory create(Provider<MainService> mainServiceProvider) {
     return new HomeRemoteSourceImpl_Factory(mainServiceProvider);
   }
 
-  public static HomeRemoteSourceImpl provideInstance(a<MainService> mainServiceProvider) {
+  public static HomeRemoteSourceImpl provideInstance(Provider<MainService> mainServiceProvider) {
     return new HomeRemoteSourceImpl(mainServiceProvider.get());
   }
 

@@ -2,18 +2,18 @@ package com.briravio.module.network.features.media;
 
 import com.briravio.module.network.features.BaseplateApiServices;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Uses the shared BaseplateApiServices type, as the user and miscellaneous sources do, rather than
  * a dedicated service.
  */
-public final class MediaRemoteSourceImpl_Factory implements c_2<MediaRemoteSourceImpl> {
-  private final a<BaseplateApiServices> apiServicesProvider;
+public final class MediaRemoteSourceImpl_Factory implements Factory<MediaRemoteSourceImpl> {
+  private final Provider<BaseplateApiServices> apiServicesProvider;
 
-  public MediaRemoteSourceImpl_Factory(a<BaseplateApiServices> apiServicesProvider) {
+  public MediaRemoteSourceImpl_Factory(Provider<BaseplateApiServices> apiServicesProvider) {
     this.apiServicesProvider = apiServicesProvider;
   }
 
@@ -23,12 +23,12 @@ public final class MediaRemoteSourceImpl_Factory implements c_2<MediaRemoteSourc
   }
 
   public static MediaRemoteSourceImpl_Factory create(
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     return new MediaRemoteSourceImpl_Factory(apiServicesProvider);
   }
 
   public static MediaRemoteSourceImpl provideInstance(
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     // A new MediaRemoteSourceImpl is built on each call; the factory keeps no instance.
     return new MediaRemoteSourceImpl(apiServicesProvider.get());
   }

@@ -2,12 +2,12 @@ package com.briravio.module.network.features.miscellaneous;
 
 import com.briravio.module.domain.models.miscellaneous.UpdateGate;
 
-import io.reactivex.n;
+import io.reactivex.Single;
 
 public interface MiscellaneousRemoteSource {
 
   /**
    * The only call in these sources that takes no access token.
    */
-  n<UpdateGate> versionCheck(String version);
+  Single<UpdateGate> versionCheck(String version);
 }

@@ -2,18 +2,18 @@ package com.briravio.module.network.features.miscellaneous;
 
 import com.briravio.module.network.features.BaseplateApiServices;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds MiscellaneousRemoteSourceImpl over the shared BaseplateApiServices. It holds no instance,
  * so every get() constructs a new one.
  */
-public final class MiscellaneousRemoteSourceImpl_Factory implements c_2<MiscellaneousRemoteSourceImpl> {
-  private final a<BaseplateApiServices> apiServiceProvider;
+public final class MiscellaneousRemoteSourceImpl_Factory implements Factory<MiscellaneousRemoteSourceImpl> {
+  private final Provider<BaseplateApiServices> apiServiceProvider;
 
-  public MiscellaneousRemoteSourceImpl_Factory(a<BaseplateApiServices> apiServiceProvider) {
+  public MiscellaneousRemoteSourceImpl_Factory(Provider<BaseplateApiServices> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
@@ -23,12 +23,12 @@ public final class MiscellaneousRemoteSourceImpl_Factory implements c_2<Miscella
   }
 
   public static MiscellaneousRemoteSourceImpl_Factory create(
-      a<BaseplateApiServices> apiServiceProvider) {
+      Provider<BaseplateApiServices> apiServiceProvider) {
     return new MiscellaneousRemoteSourceImpl_Factory(apiServiceProvider);
   }
 
   public static MiscellaneousRemoteSourceImpl provideInstance(
-      a<BaseplateApiServices> apiServiceProvider) {
+      Provider<BaseplateApiServices> apiServiceProvider) {
     return new MiscellaneousRemoteSourceImpl(apiServiceProvider.get());
   }
 

@@ -3,7 +3,7 @@ package com.briravio.module.network.features.subscription
 import com.briravio.module.domain.models.token.AccessToken
 import com.briravio.module.network.base.BaseRemoteSource
 import com.briravio.module.network.service.SubscriptionService
-import io.reactivex.Observable
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -23,7 +23,7 @@ class SubscriptionRemoteSourceImpl(
         amount: String,
         transactionId: String,
         receipt: String
-    ): Observable<Boolean> {
+    ): Single<Boolean> {
         // Each value is sent as its own multipart text part keyed by field name. A HashMap gives
         // no fixed part order.
         val params: MutableMap<String, RequestBody> = HashMap()
@@ -36,7 +36,7 @@ class SubscriptionRemoteSourceImpl(
             "com.example.learningapp".toRequestBody("multipart/form-data".toMediaType())
 
         return subscriptionService.purchase(accessToken.bearerToken, courseId, params).flatMap {
-            Observable.just(it.success)
+            Single.just(it.success)
         }
     }
 
@@ -47,7 +47,7 @@ class SubscriptionRemoteSourceImpl(
         receipt: String,
         amount: String,
         type: String
-    ): Observable<Boolean> {
+    ): Single<Boolean> {
         val params: MutableMap<String, RequestBody> = HashMap()
         params["product_id"] = productId.toRequestBody("multipart/form-data".toMediaType())
         params["transaction_id"] = transactionId.toRequestBody("multipart/form-data".toMediaType())
@@ -60,7 +60,7 @@ class SubscriptionRemoteSourceImpl(
 
         // Every response field except success is dropped.
         return subscriptionService.subscribe(accessToken.bearerToken, params).flatMap {
-            Observable.just(it.success)
+            Single.just(it.success)
         }
     }
 }

@@ -2,18 +2,18 @@ package com.briravio.module.network.features.subscription;
 
 import com.briravio.module.network.service.SubscriptionService;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds SubscriptionRemoteSourceImpl around a subscription service. Nothing is cached, so every
  * get() returns a new object.
  */
-public final class SubscriptionRemoteSourceImpl_Factory implements c_2<SubscriptionRemoteSourceImpl> {
-  private final a<SubscriptionService> subscriptionServiceProvider;
+public final class SubscriptionRemoteSourceImpl_Factory implements Factory<SubscriptionRemoteSourceImpl> {
+  private final Provider<SubscriptionService> subscriptionServiceProvider;
 
-  public SubscriptionRemoteSourceImpl_Factory(a<SubscriptionService> subscriptionServiceProvider) {
+  public SubscriptionRemoteSourceImpl_Factory(Provider<SubscriptionService> subscriptionServiceProvider) {
     this.subscriptionServiceProvider = subscriptionServiceProvider;
   }
 
@@ -23,12 +23,12 @@ public final class SubscriptionRemoteSourceImpl_Factory implements c_2<Subscript
   }
 
   public static SubscriptionRemoteSourceImpl_Factory create(
-      a<SubscriptionService> subscriptionServiceProvider) {
+      Provider<SubscriptionService> subscriptionServiceProvider) {
     return new SubscriptionRemoteSourceImpl_Factory(subscriptionServiceProvider);
   }
 
   public static SubscriptionRemoteSourceImpl provideInstance(
-      a<SubscriptionService> subscriptionServiceProvider) {
+      Provider<SubscriptionService> subscriptionServiceProvider) {
     // The service is read from its source on each call, so it is not fetched until an instance is
     // needed.
     return new SubscriptionRemoteSourceImpl(subscriptionServiceProvider.get());

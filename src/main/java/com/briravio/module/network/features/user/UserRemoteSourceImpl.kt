@@ -7,7 +7,7 @@ import com.briravio.module.network.base.BaseRemoteSource
 import com.briravio.module.network.features.BaseplateApiServices
 import com.briravio.module.network.features.user.models.MediaFileDTO
 import com.briravio.module.network.features.user.models.UserDTO
-import io.reactivex.Observable
+import io.reactivex.Single
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -18,21 +18,21 @@ class UserRemoteSourceImpl(
     private val apiServices: BaseplateApiServices
 ) : BaseRemoteSource(), UserRemoteSource {
 
-    override fun getUser(accessToken: AccessToken): Observable<User> {
+    override fun getUser(accessToken: AccessToken): Single<User> {
         // The user arrives wrapped in data, and only that part is mapped to the domain model.
         return apiServices.getUser(accessToken.bearerToken).map { UserDTO.toDomain(it.data) }
     }
 
-    override fun getUserById(accessToken: AccessToken, userId: Long): Observable<User> {
+    override fun getUserById(accessToken: AccessToken, userId: Long): Single<User> {
         return apiServices.getUserById(accessToken.bearerToken, userId)
             .map { UserDTO.toDomain(it.data) }
     }
 
-    override fun syncUserCoins(accessToken: AccessToken): Observable<Int> {
+    override fun syncUserCoins(accessToken: AccessToken): Single<Int> {
         return apiServices.syncUserCoins(accessToken.bearerToken).map { it.data.totalCoins }
     }
 
-    override fun updateUser(accessToken: AccessToken, user: User): Observable<User> {
+    override fun updateUser(accessToken: AccessToken, user: User): Single<User> {
         val json = user.toJsonStringExcludeEmpty()
         val body: RequestBody = getJsonRequestBody(json)
 
@@ -45,7 +45,7 @@ class UserRemoteSourceImpl(
      * The file is not read here. asRequestBody streams it when the request is written, so an
      * unreadable path fails on subscription, not at this call.
      */
-    override fun uploadPhoto(accessToken: AccessToken, filePath: String): Observable<MediaFile> {
+    override fun uploadPhoto(accessToken: AccessToken, filePath: String): Single<MediaFile> {
         val file = File(filePath)
         val fileRequestBody: RequestBody = file.asRequestBody("image/*".toMediaType())
         // Sent as form part avatar with a prefixed name, e.g. cat.jpg goes up as profile_cat.jpg.

@@ -2,18 +2,18 @@ package com.briravio.module.network.features.user;
 
 import com.briravio.module.network.features.BaseplateApiServices;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds UserRemoteSourceImpl over the shared BaseplateApiServices. It keeps no instance, so each
  * get() yields a fresh object.
  */
-public final class UserRemoteSourceImpl_Factory implements c_2<UserRemoteSourceImpl> {
-  private final a<BaseplateApiServices> apiServicesProvider;
+public final class UserRemoteSourceImpl_Factory implements Factory<UserRemoteSourceImpl> {
+  private final Provider<BaseplateApiServices> apiServicesProvider;
 
-  public UserRemoteSourceImpl_Factory(a<BaseplateApiServices> apiServicesProvider) {
+  public UserRemoteSourceImpl_Factory(Provider<BaseplateApiServices> apiServicesProvider) {
     this.apiServicesProvider = apiServicesProvider;
   }
 
@@ -23,12 +23,12 @@ public final class UserRemoteSourceImpl_Factory implements c_2<UserRemoteSourceI
   }
 
   public static UserRemoteSourceImpl_Factory create(
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     return new UserRemoteSourceImpl_Factory(apiServicesProvider);
   }
 
   public static UserRemoteSourceImpl provideInstance(
-      a<BaseplateApiServices> apiServicesProvider) {
+      Provider<BaseplateApiServices> apiServicesProvider) {
     // The api services are fetched at this point, once per built instance.
     return new UserRemoteSourceImpl(apiServicesProvider.get());
   }

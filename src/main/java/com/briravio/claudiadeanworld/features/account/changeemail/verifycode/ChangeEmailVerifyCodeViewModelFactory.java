@@ -6,29 +6,29 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ChangeEmailVerifyCodeViewModel, and no instance is kept.
  */
-public final class ChangeEmailVerifyCodeViewModelFactory implements c_2<ChangeEmailVerifyCodeViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class ChangeEmailVerifyCodeViewModelFactory implements Factory<ChangeEmailVerifyCodeViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<SessionRepository> localStore;
+  private final Provider<SessionRepository> localStore;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
   /**
    * This holds the SchedulerProvider, which is passed only to BaseViewModelInjector and never to
    * the constructor.
    */
-  private final a<SchedulerProvider> appSettings;
+  private final Provider<SchedulerProvider> appSettings;
 
-  public ChangeEmailVerifyCodeViewModelFactory(a<AuthRepository> authRepository,
-      a<SessionRepository> localStore, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> appSettings) {
+  public ChangeEmailVerifyCodeViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<SessionRepository> localStore, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> appSettings) {
     this.authRepository = authRepository;
     this.localStore = localStore;
     this.resourceManager = resourceManager;
@@ -40,9 +40,9 @@ public final class ChangeEmailVerifyCodeViewModelFactory implements c_2<ChangeEm
     return newInstance(authRepository, localStore, resourceManager, appSettings);
   }
 
-  public static ChangeEmailVerifyCodeViewModelFactory create(a<AuthRepository> authRepository,
-      a<SessionRepository> localStore, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> appSettings) {
+  public static ChangeEmailVerifyCodeViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<SessionRepository> localStore, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> appSettings) {
     return new ChangeEmailVerifyCodeViewModelFactory(authRepository, localStore, resourceManager, appSettings);
   }
 
@@ -50,9 +50,9 @@ public final class ChangeEmailVerifyCodeViewModelFactory implements c_2<ChangeEm
    * Each dependency is fetched with get() on every call. The argument order must match the view
    * model constructor.
    */
-  public static ChangeEmailVerifyCodeViewModel newInstance(a<AuthRepository> authRepository,
-      a<SessionRepository> localStore, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> appSettings) {
+  public static ChangeEmailVerifyCodeViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<SessionRepository> localStore, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> appSettings) {
     ChangeEmailVerifyCodeViewModel instance = new ChangeEmailVerifyCodeViewModel(authRepository.get(), localStore.get(), resourceManager.get());
     // This is applied after construction, so the constructor cannot use what it injects.
     BaseViewModelInjector.inject(instance, appSettings.get());

@@ -5,25 +5,25 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ChangeNameNewNameViewModel from three dependencies.
  */
-public final class ChangeNameNewNameViewModelFactory implements c_2<ChangeNameNewNameViewModel> {
-  private final a<SessionRepository> localStore;
+public final class ChangeNameNewNameViewModelFactory implements Factory<ChangeNameNewNameViewModel> {
+  private final Provider<SessionRepository> localStore;
 
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
   /**
    * This holds the SchedulerProvider, which goes only to BaseViewModelInjector.
    */
-  private final a<SchedulerProvider> appSettings;
+  private final Provider<SchedulerProvider> appSettings;
 
-  public ChangeNameNewNameViewModelFactory(a<SessionRepository> localStore,
-      a<UserRepository> userRepository, a<SchedulerProvider> appSettings) {
+  public ChangeNameNewNameViewModelFactory(Provider<SessionRepository> localStore,
+      Provider<UserRepository> userRepository, Provider<SchedulerProvider> appSettings) {
     this.localStore = localStore;
     this.userRepository = userRepository;
     this.appSettings = appSettings;
@@ -34,16 +34,16 @@ public final class ChangeNameNewNameViewModelFactory implements c_2<ChangeNameNe
     return newInstance(localStore, userRepository, appSettings);
   }
 
-  public static ChangeNameNewNameViewModelFactory create(a<SessionRepository> localStore,
-      a<UserRepository> userRepository, a<SchedulerProvider> appSettings) {
+  public static ChangeNameNewNameViewModelFactory create(Provider<SessionRepository> localStore,
+      Provider<UserRepository> userRepository, Provider<SchedulerProvider> appSettings) {
     return new ChangeNameNewNameViewModelFactory(localStore, userRepository, appSettings);
   }
 
   /**
    * Dependencies are fetched with get() on every call, in the order of the constructor.
    */
-  public static ChangeNameNewNameViewModel newInstance(a<SessionRepository> localStore,
-      a<UserRepository> userRepository, a<SchedulerProvider> appSettings) {
+  public static ChangeNameNewNameViewModel newInstance(Provider<SessionRepository> localStore,
+      Provider<UserRepository> userRepository, Provider<SchedulerProvider> appSettings) {
     ChangeNameNewNameViewModel instance = new ChangeNameNewNameViewModel(localStore.get(), userRepository.get());
     // This runs after construction, so the constructor cannot use the scheduler provider it sets.
     BaseViewModelInjector.inject(instance, appSettings.get());

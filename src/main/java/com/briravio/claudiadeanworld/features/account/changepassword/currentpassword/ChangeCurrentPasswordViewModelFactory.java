@@ -5,31 +5,31 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates ChangeCurrentPasswordViewModel instances from their providers.
  *
  * @see ChangeCurrentPasswordViewModel
  */
-public final class ChangeCurrentPasswordViewModelFactory implements c_2<ChangeCurrentPasswordViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class ChangeCurrentPasswordViewModelFactory implements Factory<ChangeCurrentPasswordViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> helper;
+  private final Provider<SchedulerProvider> helper;
 
-  public ChangeCurrentPasswordViewModelFactory(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public ChangeCurrentPasswordViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.resourceManager = resourceManager;
     this.helper = helper;
   }
 
-  public static ChangeCurrentPasswordViewModelFactory create(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public static ChangeCurrentPasswordViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     return new ChangeCurrentPasswordViewModelFactory(authRepository, resourceManager, helper);
   }
 
@@ -37,8 +37,8 @@ public final class ChangeCurrentPasswordViewModelFactory implements c_2<ChangeCu
    * Each call takes one value from every provider and builds a new view model, so any reuse of
    * dependencies depends on the providers alone.
    */
-  public static ChangeCurrentPasswordViewModel newInstance(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public static ChangeCurrentPasswordViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     ChangeCurrentPasswordViewModel instance = new ChangeCurrentPasswordViewModel(authRepository.get(), resourceManager.get());
     // This runs only after the constructor returns, so constructor code has no scheduler provider
     // yet.

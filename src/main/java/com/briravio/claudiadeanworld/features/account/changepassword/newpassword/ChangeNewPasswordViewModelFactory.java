@@ -5,31 +5,31 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates ChangeNewPasswordViewModel instances from their providers.
  *
  * @see ChangeNewPasswordViewModel
  */
-public final class ChangeNewPasswordViewModelFactory implements c_2<ChangeNewPasswordViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class ChangeNewPasswordViewModelFactory implements Factory<ChangeNewPasswordViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> helper;
+  private final Provider<SchedulerProvider> helper;
 
-  public ChangeNewPasswordViewModelFactory(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public ChangeNewPasswordViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.resourceManager = resourceManager;
     this.helper = helper;
   }
 
-  public static ChangeNewPasswordViewModelFactory create(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public static ChangeNewPasswordViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     return new ChangeNewPasswordViewModelFactory(authRepository, resourceManager, helper);
   }
 
@@ -37,8 +37,8 @@ public final class ChangeNewPasswordViewModelFactory implements c_2<ChangeNewPas
    * Builds a new view model on every call, taking one value from each provider; nothing is cached
    * in this factory.
    */
-  public static ChangeNewPasswordViewModel newInstance(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public static ChangeNewPasswordViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     ChangeNewPasswordViewModel instance = new ChangeNewPasswordViewModel(authRepository.get(), resourceManager.get());
     // Injection follows construction, so the constructor is not given the scheduler provider.
     BaseViewModelInjector.inject(instance, helper.get());

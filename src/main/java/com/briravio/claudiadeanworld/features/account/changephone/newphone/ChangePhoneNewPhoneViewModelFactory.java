@@ -6,29 +6,29 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates ChangePhoneNewPhoneViewModel instances from their providers.
  *
  * @see ChangePhoneNewPhoneViewModel
  */
-public final class ChangePhoneNewPhoneViewModelFactory implements c_2<ChangePhoneNewPhoneViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class ChangePhoneNewPhoneViewModelFactory implements Factory<ChangePhoneNewPhoneViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<c.b.a.a.a.l.a> accountRepository;
+  private final Provider<c.b.a.a.a.l.a> accountRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<PhoneUtils> phoneValidator;
+  private final Provider<PhoneUtils> phoneValidator;
 
-  private final a<SchedulerProvider> helper;
+  private final Provider<SchedulerProvider> helper;
 
-  public ChangePhoneNewPhoneViewModelFactory(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> phoneValidator, a<SchedulerProvider> helper) {
+  public ChangePhoneNewPhoneViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.accountRepository = accountRepository;
     this.resourceManager = resourceManager;
@@ -36,9 +36,9 @@ public final class ChangePhoneNewPhoneViewModelFactory implements c_2<ChangePhon
     this.helper = helper;
   }
 
-  public static ChangePhoneNewPhoneViewModelFactory create(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> phoneValidator, a<SchedulerProvider> helper) {
+  public static ChangePhoneNewPhoneViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     return new ChangePhoneNewPhoneViewModelFactory(authRepository, accountRepository, resourceManager, phoneValidator, helper);
   }
 
@@ -47,9 +47,9 @@ public final class ChangePhoneNewPhoneViewModelFactory implements c_2<ChangePhon
    * value, the resource manager and the phone validator in that order, and the scheduler provider
    * is left for injection.
    */
-  public static ChangePhoneNewPhoneViewModel newInstance(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> accountRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> phoneValidator, a<SchedulerProvider> helper) {
+  public static ChangePhoneNewPhoneViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     ChangePhoneNewPhoneViewModel instance = new ChangePhoneNewPhoneViewModel(authRepository.get(), accountRepository.get(), resourceManager.get(), phoneValidator.get());
     BaseViewModelInjector.inject(instance, helper.get());
     // Runs after construction, so the constructor cannot use the scheduler provider.

@@ -5,31 +5,31 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Creates ChangePhoneVerifyCodeViewModel instances from their providers.
  *
  * @see ChangePhoneVerifyCodeViewModel
  */
-public final class ChangePhoneVerifyCodeViewModelFactory implements c_2<ChangePhoneVerifyCodeViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class ChangePhoneVerifyCodeViewModelFactory implements Factory<ChangePhoneVerifyCodeViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> helper;
+  private final Provider<SchedulerProvider> helper;
 
-  public ChangePhoneVerifyCodeViewModelFactory(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public ChangePhoneVerifyCodeViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.resourceManager = resourceManager;
     this.helper = helper;
   }
 
-  public static ChangePhoneVerifyCodeViewModelFactory create(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public static ChangePhoneVerifyCodeViewModelFactory create(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     return new ChangePhoneVerifyCodeViewModelFactory(authRepository, resourceManager, helper);
   }
 
@@ -37,8 +37,8 @@ public final class ChangePhoneVerifyCodeViewModelFactory implements c_2<ChangePh
    * Creates a new view model on each call from one value per provider; reuse of those values is up
    * to the providers.
    */
-  public static ChangePhoneVerifyCodeViewModel newInstance(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> helper) {
+  public static ChangePhoneVerifyCodeViewModel newInstance(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     ChangePhoneVerifyCodeViewModel instance = new ChangePhoneVerifyCodeViewModel(authRepository.get(), resourceManager.get());
     // Injection happens after the constructor returns, so constructor code runs without the
     // scheduler provider.

@@ -4,27 +4,27 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a NewPasswordViewModel from the stored sources. Nothing is cached, so every get() returns
  * a new view model.
  */
-public final class NewPasswordViewModelFactory implements c_2<NewPasswordViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class NewPasswordViewModelFactory implements Factory<NewPasswordViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
   public NewPasswordViewModelFactory(
-      a<AuthRepository> authRepository, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<SchedulerProvider> navigator) {
     this.authRepository = authRepository;
     this.navigator = navigator;
   }
 
   public static NewPasswordViewModelFactory create(
-      a<AuthRepository> authRepository, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<SchedulerProvider> navigator) {
     return new NewPasswordViewModelFactory(authRepository, navigator);
   }
 
@@ -33,7 +33,7 @@ public final class NewPasswordViewModelFactory implements c_2<NewPasswordViewMod
    * constructor never receives it from this factory.
    */
   public static NewPasswordViewModel newInstance(
-      a<AuthRepository> authRepository, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<SchedulerProvider> navigator) {
     NewPasswordViewModel instance = new NewPasswordViewModel(authRepository.get());
     BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
     return instance;

@@ -5,31 +5,31 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Stores three sources and reads them only when get() is called. Nothing is checked here, so a
  * null source fails at get() with a NullPointerException.
  */
-public final class ForgotPasswordVerificationViewModelFactory implements c_2<ForgotPasswordVerificationViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class ForgotPasswordVerificationViewModelFactory implements Factory<ForgotPasswordVerificationViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
-  public ForgotPasswordVerificationViewModelFactory(a<AuthRepository> authRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+  public ForgotPasswordVerificationViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> navigator) {
     this.authRepository = authRepository;
     this.resourceManager = resourceManager;
     this.navigator = navigator;
   }
 
   public static ForgotPasswordVerificationViewModelFactory create(
-      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> navigator) {
     return new ForgotPasswordVerificationViewModelFactory(authRepository, resourceManager, navigator);
   }
 
@@ -38,8 +38,8 @@ public final class ForgotPasswordVerificationViewModelFactory implements c_2<For
    * scheduler provider is injected only after the constructor returns.
    */
   public static ForgotPasswordVerificationViewModel newInstance(
-      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> navigator) {
     ForgotPasswordVerificationViewModel instance = new ForgotPasswordVerificationViewModel(authRepository.get(), resourceManager.get());
     BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
     return instance;

@@ -6,26 +6,26 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Same wiring as the login factory. The repository, resource manager and PhoneUtils go to the
  * constructor, and the scheduler provider is injected afterwards.
  */
-public final class CreatePasswordViewModelFactory implements c_2<CreatePasswordViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class CreatePasswordViewModelFactory implements Factory<CreatePasswordViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<PhoneUtils> validator;
+  private final Provider<PhoneUtils> validator;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
   public CreatePasswordViewModelFactory(
-      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> validator, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> validator, Provider<SchedulerProvider> navigator) {
     this.authRepository = authRepository;
     this.resourceManager = resourceManager;
     this.validator = validator;
@@ -33,8 +33,8 @@ public final class CreatePasswordViewModelFactory implements c_2<CreatePasswordV
   }
 
   public static CreatePasswordViewModelFactory create(
-      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> validator, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> validator, Provider<SchedulerProvider> navigator) {
     return new CreatePasswordViewModelFactory(authRepository, resourceManager, validator, navigator);
   }
 
@@ -43,8 +43,8 @@ public final class CreatePasswordViewModelFactory implements c_2<CreatePasswordV
    * Whether its dependencies are shared depends on the sources passed in.
    */
   public static CreatePasswordViewModel newInstance(
-      a<AuthRepository> authRepository, a<ResourceManager> resourceManager,
-      a<PhoneUtils> validator, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
+      Provider<PhoneUtils> validator, Provider<SchedulerProvider> navigator) {
     CreatePasswordViewModel instance = new CreatePasswordViewModel(authRepository.get(), resourceManager.get(), validator.get());
     BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
     return instance;

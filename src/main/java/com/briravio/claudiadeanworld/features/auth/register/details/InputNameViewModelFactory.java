@@ -4,37 +4,37 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * The c.b.a.a.a.l.a source comes before the user repository, matching the InputNameViewModel
  * constructor order. No AuthRepository is involved.
  */
-public final class InputNameViewModelFactory implements c_2<InputNameViewModel> {
-  private final a<c.b.a.a.a.l.a> service;
+public final class InputNameViewModelFactory implements Factory<InputNameViewModel> {
+  private final Provider<c.b.a.a.a.l.a> service;
 
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
-  public InputNameViewModelFactory(a<c.b.a.a.a.l.a> service,
-      a<UserRepository> userRepository, a<SchedulerProvider> navigator) {
+  public InputNameViewModelFactory(Provider<c.b.a.a.a.l.a> service,
+      Provider<UserRepository> userRepository, Provider<SchedulerProvider> navigator) {
     this.service = service;
     this.userRepository = userRepository;
     this.navigator = navigator;
   }
 
   public static InputNameViewModelFactory create(
-      a<c.b.a.a.a.l.a> service, a<UserRepository> userRepository,
-      a<SchedulerProvider> navigator) {
+      Provider<c.b.a.a.a.l.a> service, Provider<UserRepository> userRepository,
+      Provider<SchedulerProvider> navigator) {
     return new InputNameViewModelFactory(service, userRepository, navigator);
   }
 
   public static InputNameViewModel newInstance(
-      a<c.b.a.a.a.l.a> service, a<UserRepository> userRepository,
-      a<SchedulerProvider> navigator) {
+      Provider<c.b.a.a.a.l.a> service, Provider<UserRepository> userRepository,
+      Provider<SchedulerProvider> navigator) {
     // The constructor receives two values. The scheduler provider is set only after it returns.
     InputNameViewModel instance = new InputNameViewModel(service.get(), userRepository.get());
     BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());

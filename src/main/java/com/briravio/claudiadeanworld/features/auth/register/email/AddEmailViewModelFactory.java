@@ -5,26 +5,26 @@ import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * The four sources are stored as given. The scheduler provider is the only one not passed into the
  * AddEmailViewModel constructor.
  */
-public final class AddEmailViewModelFactory implements c_2<AddEmailViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class AddEmailViewModelFactory implements Factory<AddEmailViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<c.b.a.a.a.l.a> service;
+  private final Provider<c.b.a.a.a.l.a> service;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
-  public AddEmailViewModelFactory(a<AuthRepository> authRepository,
-      a<c.b.a.a.a.l.a> service, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> navigator) {
+  public AddEmailViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<c.b.a.a.a.l.a> service, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> navigator) {
     this.authRepository = authRepository;
     this.service = service;
     this.resourceManager = resourceManager;
@@ -32,14 +32,14 @@ public final class AddEmailViewModelFactory implements c_2<AddEmailViewModel> {
   }
 
   public static AddEmailViewModelFactory create(
-      a<AuthRepository> authRepository, a<c.b.a.a.a.l.a> service,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<c.b.a.a.a.l.a> service,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> navigator) {
     return new AddEmailViewModelFactory(authRepository, service, resourceManager, navigator);
   }
 
   public static AddEmailViewModel newInstance(
-      a<AuthRepository> authRepository, a<c.b.a.a.a.l.a> service,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<c.b.a.a.a.l.a> service,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> navigator) {
     // The argument order (repository, c.b.a.a.a.l.a value, resource manager) must match the
     // constructor. A null source throws here, before any view model exists.
     AddEmailViewModel instance = new AddEmailViewModel(authRepository.get(), service.get(), resourceManager.get());

@@ -6,29 +6,29 @@ import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * This factory has five sources, the most of these factories. The c.b.a.a.a.l.a value comes first,
  * then both repositories and PhoneUtils, matching the InformationViewModel constructor order.
  */
-public final class InformationViewModelFactory implements c_2<InformationViewModel> {
-  private final a<c.b.a.a.a.l.a> service;
+public final class InformationViewModelFactory implements Factory<InformationViewModel> {
+  private final Provider<c.b.a.a.a.l.a> service;
 
-  private final a<AuthRepository> authRepository;
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
-  private final a<PhoneUtils> validator;
+  private final Provider<PhoneUtils> validator;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
-  public InformationViewModelFactory(a<c.b.a.a.a.l.a> service,
-      a<AuthRepository> authRepository,
-      a<UserRepository> userRepository, a<PhoneUtils> validator,
-      a<SchedulerProvider> navigator) {
+  public InformationViewModelFactory(Provider<c.b.a.a.a.l.a> service,
+      Provider<AuthRepository> authRepository,
+      Provider<UserRepository> userRepository, Provider<PhoneUtils> validator,
+      Provider<SchedulerProvider> navigator) {
     this.service = service;
     this.authRepository = authRepository;
     this.userRepository = userRepository;
@@ -37,9 +37,9 @@ public final class InformationViewModelFactory implements c_2<InformationViewMod
   }
 
   public static InformationViewModelFactory create(
-      a<c.b.a.a.a.l.a> service, a<AuthRepository> authRepository,
-      a<UserRepository> userRepository, a<PhoneUtils> validator,
-      a<SchedulerProvider> navigator) {
+      Provider<c.b.a.a.a.l.a> service, Provider<AuthRepository> authRepository,
+      Provider<UserRepository> userRepository, Provider<PhoneUtils> validator,
+      Provider<SchedulerProvider> navigator) {
     // create takes the same five sources in the same order as the constructor, so reordering one
     // means reordering both.
     return new InformationViewModelFactory(service, authRepository, userRepository, validator, navigator);
@@ -50,9 +50,9 @@ public final class InformationViewModelFactory implements c_2<InformationViewMod
    * scheduler provider. Nothing is kept between calls.
    */
   public static InformationViewModel newInstance(
-      a<c.b.a.a.a.l.a> service, a<AuthRepository> authRepository,
-      a<UserRepository> userRepository, a<PhoneUtils> validator,
-      a<SchedulerProvider> navigator) {
+      Provider<c.b.a.a.a.l.a> service, Provider<AuthRepository> authRepository,
+      Provider<UserRepository> userRepository, Provider<PhoneUtils> validator,
+      Provider<SchedulerProvider> navigator) {
     InformationViewModel instance = new InformationViewModel(service.get(), authRepository.get(), userRepository.get(), validator.get());
     BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
     return instance;

@@ -6,26 +6,26 @@ import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds an UploadPhotoViewModel from two repositories and a resource manager, with the scheduler
  * provider injected after construction.
  */
-public final class UploadPhotoViewModelFactory implements c_2<UploadPhotoViewModel> {
-  private final a<AuthRepository> authRepository;
+public final class UploadPhotoViewModelFactory implements Factory<UploadPhotoViewModel> {
+  private final Provider<AuthRepository> authRepository;
 
-  private final a<UserRepository> userRepository;
+  private final Provider<UserRepository> userRepository;
 
-  private final a<ResourceManager> resourceManager;
+  private final Provider<ResourceManager> resourceManager;
 
-  private final a<SchedulerProvider> navigator;
+  private final Provider<SchedulerProvider> navigator;
 
-  public UploadPhotoViewModelFactory(a<AuthRepository> authRepository,
-      a<UserRepository> userRepository, a<ResourceManager> resourceManager,
-      a<SchedulerProvider> navigator) {
+  public UploadPhotoViewModelFactory(Provider<AuthRepository> authRepository,
+      Provider<UserRepository> userRepository, Provider<ResourceManager> resourceManager,
+      Provider<SchedulerProvider> navigator) {
     this.authRepository = authRepository;
     this.userRepository = userRepository;
     this.resourceManager = resourceManager;
@@ -33,14 +33,14 @@ public final class UploadPhotoViewModelFactory implements c_2<UploadPhotoViewMod
   }
 
   public static UploadPhotoViewModelFactory create(
-      a<AuthRepository> authRepository, a<UserRepository> userRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<UserRepository> userRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> navigator) {
     return new UploadPhotoViewModelFactory(authRepository, userRepository, resourceManager, navigator);
   }
 
   public static UploadPhotoViewModel newInstance(
-      a<AuthRepository> authRepository, a<UserRepository> userRepository,
-      a<ResourceManager> resourceManager, a<SchedulerProvider> navigator) {
+      Provider<AuthRepository> authRepository, Provider<UserRepository> userRepository,
+      Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> navigator) {
     // AuthRepository comes before UserRepository in the constructor call. Both are read again on
     // every get(), so no view model is shared between callers.
     UploadPhotoViewModel instance = new UploadPhotoViewModel(authRepository.get(), userRepository.get(), resourceManager.get());

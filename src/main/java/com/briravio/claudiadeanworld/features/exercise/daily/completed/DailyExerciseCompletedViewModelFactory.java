@@ -4,27 +4,27 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.user.UserRepository;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Depends on UserRepository rather than ExerciseRepository, plus the scheduler. Every get() yields
  * a new DailyExerciseCompletedViewModel.
  */
-public final class DailyExerciseCompletedViewModelFactory implements c_2<DailyExerciseCompletedViewModel> {
-    private final a<UserRepository> userRepositoryProvider;
-    private final a<SchedulerProvider> schedulerProviderProvider;
+public final class DailyExerciseCompletedViewModelFactory implements Factory<DailyExerciseCompletedViewModel> {
+    private final Provider<UserRepository> userRepositoryProvider;
+    private final Provider<SchedulerProvider> schedulerProviderProvider;
 
     /**
      * Keeps both sources unresolved until get() asks for an instance.
      */
-    public DailyExerciseCompletedViewModelFactory(a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+    public DailyExerciseCompletedViewModelFactory(Provider<UserRepository> userRepository, Provider<SchedulerProvider> schedProvider) {
         this.userRepositoryProvider = userRepository;
         this.schedulerProviderProvider = schedProvider;
     }
 
-    public static DailyExerciseCompletedViewModelFactory create(a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+    public static DailyExerciseCompletedViewModelFactory create(Provider<UserRepository> userRepository, Provider<SchedulerProvider> schedProvider) {
         return new DailyExerciseCompletedViewModelFactory(userRepository, schedProvider);
     }
 
@@ -32,7 +32,7 @@ public final class DailyExerciseCompletedViewModelFactory implements c_2<DailyEx
      * The constructor receives only the user repository. The scheduler arrives through
      * BaseViewModelInjector after construction, so it is unset while the constructor runs.
      */
-    public static DailyExerciseCompletedViewModel newInstance(a<UserRepository> userRepository, a<SchedulerProvider> schedProvider) {
+    public static DailyExerciseCompletedViewModel newInstance(Provider<UserRepository> userRepository, Provider<SchedulerProvider> schedProvider) {
         DailyExerciseCompletedViewModel instance = new DailyExerciseCompletedViewModel(userRepository.get());
         BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
         return instance;

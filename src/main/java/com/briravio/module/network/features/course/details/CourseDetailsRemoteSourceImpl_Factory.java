@@ -2,18 +2,18 @@ package com.briravio.module.network.features.course.details;
 
 import com.briravio.module.network.service.CourseService;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds CourseDetailsRemoteSourceImpl from the held course service source. Nothing is cached, so
  * every get() returns a new object.
  */
-public final class CourseDetailsRemoteSourceImpl_Factory implements c_2<CourseDetailsRemoteSourceImpl> {
-  private final a<CourseService> courseServiceProvider;
+public final class CourseDetailsRemoteSourceImpl_Factory implements Factory<CourseDetailsRemoteSourceImpl> {
+  private final Provider<CourseService> courseServiceProvider;
 
-  public CourseDetailsRemoteSourceImpl_Factory(a<CourseService> courseServiceProvider) {
+  public CourseDetailsRemoteSourceImpl_Factory(Provider<CourseService> courseServiceProvider) {
     this.courseServiceProvider = courseServiceProvider;
   }
 
@@ -23,12 +23,12 @@ public final class CourseDetailsRemoteSourceImpl_Factory implements c_2<CourseDe
   }
 
   public static CourseDetailsRemoteSourceImpl_Factory create(
-      a<CourseService> courseServiceProvider) {
+      Provider<CourseService> courseServiceProvider) {
     return new CourseDetailsRemoteSourceImpl_Factory(courseServiceProvider);
   }
 
   public static CourseDetailsRemoteSourceImpl provideInstance(
-      a<CourseService> courseServiceProvider) {
+      Provider<CourseService> courseServiceProvider) {
     // The service is fetched here, on every call, rather than once when the factory is made.
     return new CourseDetailsRemoteSourceImpl(courseServiceProvider.get());
   }

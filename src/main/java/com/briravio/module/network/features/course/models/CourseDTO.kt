@@ -53,12 +53,12 @@ data class CourseDTO(
             if (dto != null) {
                 return Course(
                     id = dto.id ?: 0L,
-                    productID = dto.productId ?: "",
+                    productId = dto.productId ?: "",
                     title = dto.title ?: "",
                     photo = PhotoDTO.toDomain(dto.photo),
                     description = dto.description ?: "",
                     duration = dto.duration ?: 0,
-                    durationString = "${dto.duration} ${dto.durationType} course",
+                    dayDuration = "${dto.duration} ${dto.durationType} course",
                     isDone = dto.isDone ?: false,
                     isActive = dto.isActive ?: false,
                     isPurchased = dto.isPurchased ?: false,

@@ -34,7 +34,7 @@ data class UpdateGateDTO(
             return UpdateGate(
                 id = updateGateDto.id,
                 version = updateGateDto.version,
-                isForceUpdate = updateGateDto.upgradeGuide == UPGRADE_GUIDE_REQUIRED,
+                isRequired = updateGateDto.upgradeGuide == UPGRADE_GUIDE_REQUIRED,
                 title = updateGateDto.title ?: "",
                 message = updateGateDto.message ?: "",
                 storeUrl = updateGateDto.storeUrl

@@ -47,8 +47,8 @@ class UserDTO(
         fun mapAuthDataResponse(from: AuthDataResponse): Pair<User, AccessToken> {
             val user = toDomain(from.data.user)
             val accessToken = AccessToken(
-                accessToken = from.data.accessToken,
-                refreshToken = "",
+                token = from.data.accessToken,
+                refresh = "",
                 tokenType = from.data.tokenType.orEmpty(),
                 expiresIn = from.data.expiresIn.orEmpty()
             )
@@ -83,7 +83,7 @@ class UserDTO(
                         postCode = postCode.orEmpty(),
                         emailVerified = emailVerified,
                         phoneNumberVerified = phoneNumberVerified,
-                        isVerified = verified,
+                        verified = verified,
                         avatar = if (avatar != null) avatar.let {
                             MediaFileDTO.toDomain(it)
                         } else {

@@ -1,5 +1,6 @@
 package com.briravio.module.domain.models.home.today.course
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -83,7 +84,7 @@ data class CourseDetails(
                         parcel.readInt() == 0 -> null
                         else -> mutableListOf<Activity>().apply {
                             repeat(parcel.readInt()) {
-                                add(Activity.CREATOR.createFromParcel(parcel))
+                                add(parcelableCreator<Activity>().createFromParcel(parcel))
                             }
                         }
                     }

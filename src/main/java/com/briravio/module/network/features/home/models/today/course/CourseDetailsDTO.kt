@@ -56,7 +56,7 @@ data class CourseDetailsDTO(
                 photo = PhotoDTO.toDomain(dto.photo),
                 createdAt = dto.createdAt ?: "",
                 updatedAt = dto.updatedAt ?: "",
-                activities = if (dto.activities != null) ActivityDTO.toDomain(dto.activities) else null
+                activity = if (dto.activities != null) ActivityDTO.toDomain(dto.activities) else null
             )
         }
     }
