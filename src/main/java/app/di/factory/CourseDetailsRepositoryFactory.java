@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.core.data.di.factory.course.details.CourseDetailsRepository;
+import com.briravio.module.data.features.course.details.CourseDetailsRepository;
 import com.briravio.module.network.features.course.details.CourseDetailsRemoteSource;
 
 import dagger.internal.Factory;

@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.core.data.di.factory.course.CourseRepository;
+import com.briravio.module.data.features.course.CourseRepository;
 import com.briravio.module.network.features.course.CourseRemoteSource;
 
 import dagger.internal.Factory;

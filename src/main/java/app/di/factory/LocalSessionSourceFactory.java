@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.core.data.di.factory.session.SessionRepository;
+import com.briravio.module.data.features.session.SessionRepository;
 import com.briravio.module.local.features.session.SessionLocalDataSource;
 
 import dagger.internal.Factory;

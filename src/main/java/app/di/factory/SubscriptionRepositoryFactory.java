@@ -1,6 +1,6 @@
 package app.di.factory;
 
-import app.core.data.di.factory.subscription.SubscriptionRepository;
+import com.briravio.module.data.features.subscription.SubscriptionRepository;
 import com.briravio.module.network.features.subscription.SubscriptionRemoteSource;
 
 import dagger.internal.Factory;

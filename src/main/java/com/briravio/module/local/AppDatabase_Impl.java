@@ -1,13 +1,16 @@
 package com.briravio.module.local;
 
 import androidx.room.RoomDatabase;
-import androidx.room.a0;
-import androidx.room.h0;
-import androidx.room.q0;
-import androidx.room.y0.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
-import b.s.a.g_2;
-import b.s.a.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.briravio.module.local.features.token.dao.TokenDao;
 import com.briravio.module.local.features.token.dao.TokenDaoImpl;
@@ -34,19 +37,19 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile TokenDao _tokenDao;
 
   @Override
-  protected h0 e() {
+  protected InvalidationTracker createInvalidationTracker() {
     // Both maps are empty, so there are no shadow tables and no views. Only "user" and "token" are
     // passed as table names.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new h0(this, _shadowTablesMap, _viewTables, "user", "token");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user", "token");
   }
 
   @Override
-  protected h_2 f(a0 config) {
-    final q0 _openCallback = new q0(config, new q0.a(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(g_2 db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // IF NOT EXISTS lets this run against a file that already holds the tables. uid is the
         // only primary key.
         db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`full_name` TEXT, `first_name` TEXT, `last_name` TEXT, `email` TEXT, `avatar_permanent_url` TEXT, `avatar_permanent_thumb_url` TEXT, `phone_number` TEXT, `post_code` TEXT, `guardian_name` TEXT, `terms_conditions_accepted` INTEGER NOT NULL, `email_verified` INTEGER NOT NULL, `total_coins` INTEGER NOT NULL, `earned_coins` INTEGER NOT NULL, `phone_number_verified` INTEGER NOT NULL, `verified` INTEGER NOT NULL, `uid` TEXT NOT NULL, `avatar` TEXT NOT NULL, `description` TEXT NOT NULL, `birthdate` TEXT NOT NULL, `created_at` INTEGER NOT NULL, `updated_at` INTEGER NOT NULL, `blocked_at` INTEGER, `onboarded_at` INTEGER, `primary_username` TEXT NOT NULL, `is_subscribed` INTEGER NOT NULL, PRIMARY KEY(`uid`))");
@@ -58,137 +61,137 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      public void b(g_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // The tables are dropped first, then every callback in f gets b(db). A null f skips the
         // loop.
         db.execSQL("DROP TABLE IF EXISTS `user`");
         db.execSQL("DROP TABLE IF EXISTS `token`");
-        if (AppDatabase_Impl.this.f != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.f.size(); _i < _size; _i++) {
-            ((RoomDatabase.b_2) AppDatabase_Impl.this.f.get(_i)).b(db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(_i)).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      protected void c(g_2 db) {
+      protected void onCreate(SupportSQLiteDatabase db) {
         // Callbacks run in list order. If f is null, nothing is called.
-        if (AppDatabase_Impl.this.f != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.f.size(); _i < _size; _i++) {
-            ((RoomDatabase.b_2) AppDatabase_Impl.this.f.get(_i)).a(db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(g_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // a_4 is assigned before r(db) and the callbacks run, in that order.
-        AppDatabase_Impl.this.a_4 = db;
-        AppDatabase_Impl.this.r(db);
-        if (AppDatabase_Impl.this.f != null) {
-          for (int _i = 0, _size = AppDatabase_Impl.this.f.size(); _i < _size; _i++) {
-            ((RoomDatabase.b_2) AppDatabase_Impl.this.f.get(_i)).c(db);
+        AppDatabase_Impl.this.mDatabase = db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+        if (AppDatabase_Impl.this.mCallbacks != null) {
+          for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+            ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(_i)).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(g_2 db) {
+      public void onPreMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(g_2 db) {
-        androidx.room.y0.c_2.a(db);
+      public void onPostMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      protected q0.b_2 g(g_2 db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // The capacity of 25 matches the 25 columns, and each entry must mirror the CREATE
         // statement above. The third argument is true exactly where the column is NOT NULL, and
         // the fourth is 1 only for the primary key. For example, blocked_at is INTEGER, false, 0,
         // while uid is TEXT, true, 1.
-        final HashMap<String, f_2.a> _columnsUser = new HashMap<String, f_2.a>(25);
-        _columnsUser.put("full_name", new f_2.a("full_name", "TEXT", false, 0, null, 1));
-        _columnsUser.put("first_name", new f_2.a("first_name", "TEXT", false, 0, null, 1));
-        _columnsUser.put("last_name", new f_2.a("last_name", "TEXT", false, 0, null, 1));
-        _columnsUser.put("email", new f_2.a("email", "TEXT", false, 0, null, 1));
-        _columnsUser.put("avatar_permanent_url", new f_2.a("avatar_permanent_url", "TEXT", false, 0, null, 1));
-        _columnsUser.put("avatar_permanent_thumb_url", new f_2.a("avatar_permanent_thumb_url", "TEXT", false, 0, null, 1));
-        _columnsUser.put("phone_number", new f_2.a("phone_number", "TEXT", false, 0, null, 1));
-        _columnsUser.put("post_code", new f_2.a("post_code", "TEXT", false, 0, null, 1));
-        _columnsUser.put("guardian_name", new f_2.a("guardian_name", "TEXT", false, 0, null, 1));
-        _columnsUser.put("terms_conditions_accepted", new f_2.a("terms_conditions_accepted", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("email_verified", new f_2.a("email_verified", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("total_coins", new f_2.a("total_coins", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("earned_coins", new f_2.a("earned_coins", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("phone_number_verified", new f_2.a("phone_number_verified", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("verified", new f_2.a("verified", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("uid", new f_2.a("uid", "TEXT", true, 1, null, 1));
-        _columnsUser.put("avatar", new f_2.a("avatar", "TEXT", true, 0, null, 1));
-        _columnsUser.put("description", new f_2.a("description", "TEXT", true, 0, null, 1));
-        _columnsUser.put("birthdate", new f_2.a("birthdate", "TEXT", true, 0, null, 1));
-        _columnsUser.put("created_at", new f_2.a("created_at", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("updated_at", new f_2.a("updated_at", "INTEGER", true, 0, null, 1));
-        _columnsUser.put("blocked_at", new f_2.a("blocked_at", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("onboarded_at", new f_2.a("onboarded_at", "INTEGER", false, 0, null, 1));
-        _columnsUser.put("primary_username", new f_2.a("primary_username", "TEXT", true, 0, null, 1));
-        _columnsUser.put("is_subscribed", new f_2.a("is_subscribed", "INTEGER", true, 0, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysUser = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesUser = new HashSet<f_2.d_2>(0);
-        final f_2 _infoUser = new f_2("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final f_2 _existingUser = f_2.a(db, "user");
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(25);
+        _columnsUser.put("full_name", new TableInfo.Column("full_name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("first_name", new TableInfo.Column("first_name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("last_name", new TableInfo.Column("last_name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("email", new TableInfo.Column("email", "TEXT", false, 0, null, 1));
+        _columnsUser.put("avatar_permanent_url", new TableInfo.Column("avatar_permanent_url", "TEXT", false, 0, null, 1));
+        _columnsUser.put("avatar_permanent_thumb_url", new TableInfo.Column("avatar_permanent_thumb_url", "TEXT", false, 0, null, 1));
+        _columnsUser.put("phone_number", new TableInfo.Column("phone_number", "TEXT", false, 0, null, 1));
+        _columnsUser.put("post_code", new TableInfo.Column("post_code", "TEXT", false, 0, null, 1));
+        _columnsUser.put("guardian_name", new TableInfo.Column("guardian_name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("terms_conditions_accepted", new TableInfo.Column("terms_conditions_accepted", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("email_verified", new TableInfo.Column("email_verified", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("total_coins", new TableInfo.Column("total_coins", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("earned_coins", new TableInfo.Column("earned_coins", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("phone_number_verified", new TableInfo.Column("phone_number_verified", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("verified", new TableInfo.Column("verified", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("uid", new TableInfo.Column("uid", "TEXT", true, 1, null, 1));
+        _columnsUser.put("avatar", new TableInfo.Column("avatar", "TEXT", true, 0, null, 1));
+        _columnsUser.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+        _columnsUser.put("birthdate", new TableInfo.Column("birthdate", "TEXT", true, 0, null, 1));
+        _columnsUser.put("created_at", new TableInfo.Column("created_at", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("updated_at", new TableInfo.Column("updated_at", "INTEGER", true, 0, null, 1));
+        _columnsUser.put("blocked_at", new TableInfo.Column("blocked_at", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("onboarded_at", new TableInfo.Column("onboarded_at", "INTEGER", false, 0, null, 1));
+        _columnsUser.put("primary_username", new TableInfo.Column("primary_username", "TEXT", true, 0, null, 1));
+        _columnsUser.put("is_subscribed", new TableInfo.Column("is_subscribed", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
+        final TableInfo _existingUser = TableInfo.read(db, "user");
         // A mismatch returns false with the expected and found text. user is checked first, so a
         // user mismatch returns before token is compared.
         if (!_infoUser.equals(_existingUser)) {
-          return new q0.b_2(false, "user(com.briravio.module.local.features.user.models.UserDB).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user(com.briravio.module.local.features.user.models.UserDB).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
         // The capacity of 4 matches the token columns. Only token carries primary-key position 1,
         // as in its CREATE statement.
-        final HashMap<String, f_2.a> _columnsToken = new HashMap<String, f_2.a>(4);
-        _columnsToken.put("token", new f_2.a("token", "TEXT", true, 1, null, 1));
-        _columnsToken.put("refresh", new f_2.a("refresh", "TEXT", true, 0, null, 1));
-        _columnsToken.put("token_type", new f_2.a("token_type", "TEXT", true, 0, null, 1));
-        _columnsToken.put("expires_in", new f_2.a("expires_in", "TEXT", true, 0, null, 1));
-        final HashSet<f_2.b_2> _foreignKeysToken = new HashSet<f_2.b_2>(0);
-        final HashSet<f_2.d_2> _indicesToken = new HashSet<f_2.d_2>(0);
-        final f_2 _infoToken = new f_2("token", _columnsToken, _foreignKeysToken, _indicesToken);
-        final f_2 _existingToken = f_2.a(db, "token");
+        final HashMap<String, TableInfo.Column> _columnsToken = new HashMap<String, TableInfo.Column>(4);
+        _columnsToken.put("token", new TableInfo.Column("token", "TEXT", true, 1, null, 1));
+        _columnsToken.put("refresh", new TableInfo.Column("refresh", "TEXT", true, 0, null, 1));
+        _columnsToken.put("token_type", new TableInfo.Column("token_type", "TEXT", true, 0, null, 1));
+        _columnsToken.put("expires_in", new TableInfo.Column("expires_in", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysToken = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesToken = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoToken = new TableInfo("token", _columnsToken, _foreignKeysToken, _indicesToken);
+        final TableInfo _existingToken = TableInfo.read(db, "token");
         if (!_infoToken.equals(_existingToken)) {
-          return new q0.b_2(false, "token(com.briravio.module.local.features.token.models.AccessTokenDB).\n"
+          return new RoomOpenHelper.ValidationResult(false, "token(com.briravio.module.local.features.token.models.AccessTokenDB).\n"
                   + " Expected:\n" + _infoToken + "\n"
                   + " Found:\n" + _existingToken);
         }
         // Reached only when both tables match.
-        return new q0.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "acb3bf2f823d2c31c5fb1a6dff11546b", "e0d4f1cf9327b69a3a5f2ffeda2d8449");
     // The builder takes config.b and config.c, then the open callback, before config.a creates the
     // helper.
-    final h_2.b_2.a _sqliteConfigBuilder = h_2.b_2.a(config.b);
-    _sqliteConfigBuilder.c(config.c);
-    _sqliteConfigBuilder.b(_openCallback);
-    final h_2.b_2 _sqliteConfig = _sqliteConfigBuilder.a();
-    final h_2 _helper = config.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(config.context);
+    _sqliteConfigBuilder.name(config.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List<androidx.room.x0.b_2> h(
-      Map<Class<? extends androidx.room.x0.a>, androidx.room.x0.a> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Returns an empty list whatever autoMigrationSpecs holds.
     return Arrays.asList();
   }
 
   @Override
-  public Set<Class<? extends androidx.room.x0.a>> l() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Returns a new empty set on each call.
-    return new HashSet<Class<? extends androidx.room.x0.a>>();
+    return new HashSet<Class<? extends AutoMigrationSpec>>();
   }
 
   @Override
-  protected Map<Class<?>, List<Class<?>>> m() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     // Each DAO interface maps to the converter list that its Impl reports.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(UserDao.class, UserDaoImpl.getRequiredConverters());
@@ -197,7 +200,21 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public TokenDao tokenDao() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `token`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
+  public TokenDao accessTokenDao() {
     // Double-checked lazy creation. The lock is taken only while the DAO is still null, and the
     // second check keeps two threads from both building one.
     if (_tokenDao != null) {

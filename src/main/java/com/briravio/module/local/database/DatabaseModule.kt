@@ -14,6 +14,6 @@ class DatabaseModule {
     @Provides
     @Singleton
     fun providesAppDatabase(helper: DatabaseHelper): AppDatabase {
-        return AppDatabase.create(helper)
+        return AppDatabase.getDatabase(helper)
     }
 }

@@ -4,7 +4,7 @@ import com.briravio.module.domain.models.auth.UsernameCheck;
 import com.briravio.module.domain.models.session.Session;
 import com.briravio.module.domain.models.user.User;
 
-import io.reactivex.a;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -40,7 +40,7 @@ public interface AuthRepository {
 
     Single<Boolean> resendCode(String email);
 
-    Single<String> sendVerificationCode(String mobile);
+    Single<String> verifyPhoneNumber(String mobile);
 
     /**
      * login, loginWithEmail and loginWithMobile all yield a Session from a password plus one
@@ -54,21 +54,21 @@ public interface AuthRepository {
 
     Single<Session> socialLogin(String provider, String accessToken);
 
-    a updateCredentials(String email, String oneTimePassWord);
+    Completable updateCredentials(String email, String oneTimePassWord);
 
-    a updateEmail(String email, String oneTimePassWord);
+    Completable updateEmail(String email, String oneTimePassWord);
 
-    a updateMobile(String mobile, String oneTimePassWord);
+    Completable updateMobile(String mobile, String oneTimePassWord);
 
-    a deleteAccount(String oneTimePassWord);
+    Completable deleteAccount(String oneTimePassWord);
 
     Single<Session> refreshSession();
 
-    a logout();
+    Completable logout();
 
     Single<User> getUserProfile(String username);
 
     Single<UsernameCheck> checkUsername(String username);
 
-    a changePassword(String currentPassword, String newPassword);
+    Completable requestChangePhone(String currentPassword, String newPassword);
 }

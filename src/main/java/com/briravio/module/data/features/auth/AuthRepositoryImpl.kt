@@ -10,6 +10,7 @@ import com.briravio.module.network.features.user.UserRemoteSource
 import io.reactivex.Completable
 import io.reactivex.Single
 import retrofit2.HttpException
+import timber.log.Timber
 
 /**
  * Implementation of [AuthRepository] that combines remote authentication API
@@ -44,7 +45,7 @@ class AuthRepositoryImpl(
         authRemoteSource.register(phone = phone, otp = otp)
             .flatMap { saveAuthDataToSession(it) }
             // Logs the registration failure and passes it on
-            .doOnError { i.a.a.b("Error $it") }
+            .doOnError { Timber.e("Error $it") }
 
     override fun registerUser(email: String, password: String, confirmPassword: String, firstName: String, lastName: String): Single<Session> =
         authRemoteSource.register(email = email, password = password, confirmPassword = confirmPassword, firstName = firstName, lastName = lastName)

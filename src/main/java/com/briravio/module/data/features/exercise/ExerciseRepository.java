@@ -5,7 +5,7 @@ import com.briravio.module.domain.models.exercise.CompletedExercises;
 import com.briravio.module.domain.models.exercise.Exercise;
 import com.briravio.module.domain.models.exercise.ExerciseCategory;
 
-import io.reactivex.a;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import java.util.List;
@@ -22,7 +22,7 @@ public interface ExerciseRepository {
 
     Single<String> getExerciseVideoUrl(String exerciseId);
 
-    a saveExerciseCategories(List<ExerciseCategory> categories);
+    Completable saveExerciseCategories(List<ExerciseCategory> categories);
 
     Single<List<ExerciseCategory>> getCachedExerciseCategories();
 
@@ -34,11 +34,11 @@ public interface ExerciseRepository {
      * Takes the answers as a List<Integer> plus the animationSkipped flag and yields one
      * Completed.
      */
-    Single<Completed> completeExercise2(String exerciseId, List<Integer> answers, boolean animationSkipped);
+    Single<Completed> completeExercise(String exerciseId, List<Integer> answers, boolean animationSkipped);
 
     Single<CompletedExercises> getCompletedExercises();
 
-    a resetProgress();
+    Completable resetProgress();
 
-    a clearExerciseCache();
+    Completable clearExerciseCache();
 }

@@ -36,7 +36,7 @@ class ExerciseRepositoryImpl(
 
     override fun getExerciseVideoUrl(duration: String): Single<String> {
         // The duration string is used directly as the cache key.
-        return exerciseLocalSource.observeByKey(key = duration)
+        return exerciseLocalSource.observeByKey(duration)
     }
 
     override fun getLastSyncedAt(): Single<String> {
@@ -64,7 +64,7 @@ class ExerciseRepositoryImpl(
                 MutableList::class.java
         )
         return exerciseLocalSource.save(
-                json = jsonCategories
+                jsonCategories
         )
     }
 
@@ -127,7 +127,7 @@ class ExerciseRepositoryImpl(
                             categoryName = category.categoryName,
                             createdAt = category.createdAt,
                             updatedAt = category.updatedAt,
-                            color = color,
+                            backgroundColor = color,
                             photo = category.photo
                     )
             )

@@ -9,5 +9,5 @@ import io.reactivex.Single;
  */
 public interface HomeRepository {
 
-    Single<Home> getHome();
+    Single<Home> loadMainContent();
 }

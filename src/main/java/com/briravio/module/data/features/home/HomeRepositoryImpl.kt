@@ -11,11 +11,11 @@ class HomeRepositoryImpl(
 ) :
     HomeRepository {
     override fun loadMainContent(): Single<Home> {
-        return sessionLocalSource.getSession().l {
+        return sessionLocalSource.getSession().flatMap {
             // The remote call always uses the access token of the stored session, never a token
             // passed in by the caller.
             homeRemoteSource.loadMainContent(it.accessToken)
-        }.q {
+        }.map {
             it
         }
     }

@@ -10,11 +10,11 @@ class MiscellaneousRepositoryImpl(
     private val sessionLocalSource: SessionLocalDataSource
 ) : MiscellaneousRepository {
     override fun versionCheck(appVersion: String): Single<UpdateGate> {
-        return miscellaneousRemoteSource.versionCheck(appVersion).l { updateGate ->
-            return@l sessionLocalSource.getSession().l { session ->
+        return miscellaneousRemoteSource.versionCheck(appVersion).flatMap { updateGate ->
+            return@flatMap sessionLocalSource.getSession().flatMap { session ->
                 session.updateGate = if (updateGate.id == -1) null else updateGate
-                return@l sessionLocalSource.saveSession(session)
-            }.q {
+                return@flatMap sessionLocalSource.saveSession(session)
+            }.map {
                 // Callers get the gate the server sent, even one with id -1.
                 updateGate
             }

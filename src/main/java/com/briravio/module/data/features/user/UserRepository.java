@@ -9,11 +9,11 @@ import io.reactivex.Single;
  */
 public interface UserRepository {
 
-    Single<User> findUserByUid(String uid);
+    Single<User> uploadPhoto(String uid);
 
-    Single<User> getCurrentUser();
+    Single<User> getUser();
 
-    Single<User> updateUser2(User user);
+    Single<User> updateUser(User user);
 
-    Single<Integer> getUserVersion();
+    Single<Integer> syncUserCoins();
 }

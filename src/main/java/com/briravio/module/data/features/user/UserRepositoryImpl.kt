@@ -10,53 +10,53 @@ class UserRepositoryImpl(
   private val userRemoteSource: UserRemoteSource
 ) : UserRepository {
   override fun getUser(): Single<User> {
-    return sessionLocalSource.getSession().l { session ->
-      return@l userRemoteSource.getUser(session.accessToken).l { user ->
+    return sessionLocalSource.getSession().flatMap { session ->
+      return@flatMap userRemoteSource.getUser(session.accessToken).flatMap { user ->
         session.user = user
-        return@l sessionLocalSource.saveSession(session).q { user }
+        return@flatMap sessionLocalSource.saveSession(session).map { user }
       }
     }
   }
 
   override fun updateUser(user: User): Single<User> {
     val update = sessionLocalSource.getSession()
-      .l { userRemoteSource.updateUser(it.accessToken, user) }
+      .flatMap { userRemoteSource.updateUser(it.accessToken, user) }
 
-    val save = update.l {
+    val save = update.flatMap {
       // The session is read again so the user the server returned replaces the stored one.
-      return@l sessionLocalSource.getSession().l { session ->
+      return@flatMap sessionLocalSource.getSession().flatMap { session ->
           session.user = it
-          return@l sessionLocalSource.saveSession(session)
-        }.q { _ -> it }
+          return@flatMap sessionLocalSource.saveSession(session)
+        }.map { _ -> it }
     }
     return save
   }
 
   override fun syncUserCoins(): Single<Int> {
-    return sessionLocalSource.getSession().l { session ->
-      return@l userRemoteSource.syncUserCoins(session.accessToken).q {
-        val user = session.user.copy(coins = it)
+    return sessionLocalSource.getSession().flatMap { session ->
+      return@flatMap userRemoteSource.syncUserCoins(session.accessToken).map {
+        val user = session.user.copy(totalCoins = it)
         // This saves changed copies of the session and user, while the other methods change the
         // loaded session in place.
         sessionLocalSource.saveSession(session.copy(user = user))
-        return@q it
+        return@map it
       }
     }
   }
 
   override fun uploadPhoto(filePath: String): Single<User> {
-    return sessionLocalSource.getSession().l { session ->
-        return@l userRemoteSource.uploadPhoto(session.accessToken, filePath)
-          .q { Pair(session, it) }
+    return sessionLocalSource.getSession().flatMap { session ->
+        return@flatMap userRemoteSource.uploadPhoto(session.accessToken, filePath)
+          .map { Pair(session, it) }
       }
-      .l {
+      .flatMap {
         // The session travels in a pair with the uploaded file so the avatar is set on that same
         // session's user.
         val session = it.first
         val file = it.second
         val updatedUser = session.user
         updatedUser.avatar = file
-        return@l sessionLocalSource.saveSession(session).q { it.user }
+        return@flatMap sessionLocalSource.saveSession(session).map { it.user }
       }
   }
 }

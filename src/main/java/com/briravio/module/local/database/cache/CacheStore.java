@@ -1,6 +1,6 @@
 package com.briravio.module.local.database.cache;
 
-import io.reactivex.a;
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 /**
@@ -28,15 +28,15 @@ public interface CacheStore {
   /**
    * Saves the given content in the cache.
    */
-  a save(String jsonContent);
+  Completable save(String jsonContent);
 
   /**
    * Clears the data saved in the cache.
    */
-  a clearAll();
+  Completable clearAll();
 
   /**
    * Refreshes the cached data.
    */
-  a refresh();
+  Completable refresh();
 }

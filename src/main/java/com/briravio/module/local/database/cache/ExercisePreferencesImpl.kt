@@ -9,7 +9,7 @@ import io.reactivex.Single
  * Keeps the selected exercise duration and category as strings in SharedPreferences. Reads give an
  * empty string when nothing is stored.
  */
-class ExercisePreferencesImpl(private val sharedPreferences: SharedPreferences) : CacheStore<String> {
+class ExercisePreferencesImpl(private val sharedPreferences: SharedPreferences) : CacheStore {
 
     /**
      * Reads the stored duration, not the category.

@@ -6,8 +6,8 @@ import com.briravio.module.domain.models.token.AccessToken
 import com.briravio.module.domain.models.user.User
 import com.briravio.module.local.features.token.TokenLocalDataSource
 import com.briravio.module.local.features.user.UserLocalDataSource
+import io.reactivex.Completable
 import io.reactivex.Single
-import io.reactivex.a
 
 class SessionLocalSourceImpl(
     private val userLocalSource: UserLocalDataSource,
@@ -47,7 +47,7 @@ class SessionLocalSourceImpl(
         return cachedSession.let {
             when (it) {
                 null -> {
-                    getSessionFromDb().i { session ->
+                    getSessionFromDb().doOnSuccess { session ->
                         cachedSession = session
                     }
                 }
@@ -75,15 +75,15 @@ class SessionLocalSourceImpl(
         )
     }
 
-    override fun clearSession(): a {
+    override fun clearSession(): Completable {
         // Prefs are reset as soon as clearSession is called, before the returned stream is
         // subscribed. They stay reset even if clearing the user or token fails.
         resetSharedPrefs()
 
         return userLocalSource
             .clearUser()
-            .c(accessTokenLocalSource.clearToken())
-            .g { cachedSession = null }
+            .andThen(accessTokenLocalSource.clearToken())
+            .doOnComplete { cachedSession = null }
     }
 
     private fun resetSharedPrefs() {

@@ -39,7 +39,7 @@ class AccessTokenLocalSourceImpl(private val sharedPreferences: SharedPreference
 
         // EmptyResultSetException is paired with an all-default AccessTokenDB as the fallback
         // value for an empty table.
-        return tokenDao.getToken().onErrorResumeNext(OnErrorResumeNext(AccessTokenDB(), EmptyResultSetException::class.java)).map {  AccessTokenDB.toDomain(it) }
+        return tokenDao.getToken().compose(OnErrorResumeNext(AccessTokenDB(), EmptyResultSetException::class.java)).map {  AccessTokenDB.toDomain(it) }
     }
 
     override fun clearToken(): Completable {

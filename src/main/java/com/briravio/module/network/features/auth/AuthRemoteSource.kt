@@ -18,13 +18,13 @@ interface AuthRemoteSource {
      * collects.
      */
     fun register(
-        username: String = "",
         email: String = "",
+        phone: String = "",
         password: String = "",
+        confirmPassword: String = "",
         firstName: String = "",
         lastName: String = "",
-        phoneNumber: String = "",
-        countryCode: String = ""
+        otp: String = ""
     ): Single<Pair<User, AccessToken>>
 
     fun loginWithEmail(username: String, password: String): Single<Pair<User, AccessToken>>

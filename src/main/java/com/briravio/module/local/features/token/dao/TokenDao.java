@@ -1,6 +1,6 @@
 package com.briravio.module.local.features.token.dao;
 
-import com.briravio.module.local.features.token.db.AccessTokenDb;
+import com.briravio.module.local.features.token.db.AccessTokenDB;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -10,9 +10,9 @@ import io.reactivex.Single;
  */
 public abstract class TokenDao {
 
-    public abstract Single<AccessTokenDb> getToken();
+    public abstract Single<AccessTokenDB> getToken();
 
-    public abstract Single<Long> insertToken(AccessTokenDb user);
+    public abstract Single<Long> insertToken(AccessTokenDB user);
 
     public abstract Completable clearTokens();
 }

@@ -4,17 +4,16 @@ import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
-import androidx.room.c0;
-import androidx.room.d0;
-import androidx.room.r0;
-import androidx.room.s0;
-import androidx.room.v0;
-import androidx.room.y0.b_2;
-import androidx.room.y0.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import b.s.a.k;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.briravio.module.local.features.token.db.AccessTokenDb;
+import com.briravio.module.local.features.token.db.AccessTokenDB;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -31,22 +30,22 @@ public final class TokenDaoImpl extends TokenDao {
 
     private final RoomDatabase __db;
 
-    private final d0<AccessTokenDb> __insertionAdapterOfAccessTokenDb;
+    private final EntityInsertionAdapter<AccessTokenDB> __insertionAdapterOfAccessTokenDb;
 
-    private final v0 __preparedStmtOfClearTokens;
+    private final SharedSQLiteStatement __preparedStmtOfClearTokens;
 
     public TokenDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfAccessTokenDb = new d0<AccessTokenDb>(__db) {
+        this.__insertionAdapterOfAccessTokenDb = new EntityInsertionAdapter<AccessTokenDB>(__db) {
             @Override
-            public String d() {
+            protected String createQuery() {
                 // With INSERT OR REPLACE, a row that clashes on a unique or primary key replaces
                 // the old row instead of failing the insert.
                 return "INSERT OR REPLACE INTO `token` (`token`,`refresh`,`token_type`,`expires_in`) VALUES (?,?,?,?)";
             }
 
             @Override
-            public void g(k stmt, AccessTokenDb value) {
+            protected void bind(SupportSQLiteStatement stmt, AccessTokenDB value) {
                 // Bind positions must follow the column list above: 1 token, 2 refresh, 3
                 // token_type, 4 expires_in. A null field is bound as SQL NULL, so the reader's
                 // isNull check returns it as null.
@@ -74,22 +73,9 @@ public final class TokenDaoImpl extends TokenDao {
                 }
             }
         };
-        // Delete and update adapters are built but not kept
-        new c0<AccessTokenDb>(__db) {
+        this.__preparedStmtOfClearTokens = new SharedSQLiteStatement(__db) {
             @Override
-            public String d() {
-                return "DELETE FROM `token` WHERE `token` = ?";
-            }
-        };
-        new c0<AccessTokenDb>(__db) {
-            @Override
-            public String d() {
-                return "UPDATE OR ABORT `token` SET `token` = ?,`refresh` = ?,`token_type` = ?,`expires_in` = ? WHERE `token` = ?";
-            }
-        };
-        this.__preparedStmtOfClearTokens = new v0(__db) {
-            @Override
-            public String d() {
+            protected String createQuery() {
                 // Removes every row in the table, not only the one getToken returns.
                 return "DELETE FROM token";
             }
@@ -104,23 +90,23 @@ public final class TokenDaoImpl extends TokenDao {
     }
 
     @Override
-    public Single<AccessTokenDb> getToken() {
+    public Single<AccessTokenDB> getToken() {
         // With LIMIT 1 and no ORDER BY, the result is well defined only while the table holds at
         // most one row. With more rows, SQLite chooses which one comes back.
-        r0 _sql = r0.f("SELECT * FROM token LIMIT 1", 0);
-        return s0.a(new Callable<AccessTokenDb>() {
+        RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM token LIMIT 1", 0);
+        return RxRoom.createSingle(new Callable<AccessTokenDB>() {
             @Override
-            public AccessTokenDb call() {
-                Cursor _cursor = c_2.b(__db, _sql, false, null);
+            public AccessTokenDB call() {
+                Cursor _cursor = DBUtil.query(__db, _sql, false, null);
                 try {
-                    int _cursorIndexOfToken = b_2.e(_cursor, "token");
-                    int _cursorIndexOfRefresh = b_2.e(_cursor, "refresh");
-                    int _cursorIndexOfTokenType = b_2.e(_cursor, "token_type");
-                    int _cursorIndexOfExpiresIn = b_2.e(_cursor, "expires_in");
-                    AccessTokenDb _result = null;
+                    int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+                    int _cursorIndexOfRefresh = CursorUtil.getColumnIndexOrThrow(_cursor, "refresh");
+                    int _cursorIndexOfTokenType = CursorUtil.getColumnIndexOrThrow(_cursor, "token_type");
+                    int _cursorIndexOfExpiresIn = CursorUtil.getColumnIndexOrThrow(_cursor, "expires_in");
+                    AccessTokenDB _result = null;
                     // moveToFirst is false on an empty result, which leaves _result null.
                     if (_cursor.moveToFirst()) {
-                        final AccessTokenDb _tmpResult = new AccessTokenDb();
+                        final AccessTokenDB _tmpResult = new AccessTokenDB();
                         final String _tmpToken;
                         if (_cursor.isNull(_cursorIndexOfToken)) {
                             _tmpToken = null;
@@ -154,7 +140,7 @@ public final class TokenDaoImpl extends TokenDao {
                     // An empty table fails the Single with EmptyResultSetException instead of
                     // emitting null, so "no token stored" reaches callers as this error.
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _sql.d());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _sql.getSql());
                     }
                     return _result;
                 } finally {
@@ -166,7 +152,7 @@ public final class TokenDaoImpl extends TokenDao {
 
             @Override
             protected void finalize() {
-                _sql.n();
+                _sql.release();
             }
         });
     }
@@ -176,36 +162,36 @@ public final class TokenDaoImpl extends TokenDao {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                final k _stmt = __preparedStmtOfClearTokens.a();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfClearTokens.acquire();
                 // A() is reached only if the delete returns normally. g() and f(_stmt) sit in
                 // finally, so they run whether or not the delete throws.
-                __db.c();
+                __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    __db.A();
+                    __db.setTransactionSuccessful();
                     return null;
                 } finally {
-                    __db.g();
-                    __preparedStmtOfClearTokens.f(_stmt);
+                    __db.endTransaction();
+                    __preparedStmtOfClearTokens.release(_stmt);
                 }
             }
         });
     }
 
     @Override
-    public Single<Long> insertToken(final AccessTokenDb user) {
+    public Single<Long> insertToken(final AccessTokenDB user) {
         return Single.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
                 // A() is reached only when h returns without throwing. g() in finally runs on both
                 // paths.
-                __db.c();
+                __db.beginTransaction();
                 try {
-                    final long _result = __insertionAdapterOfAccessTokenDb.h(user);
-                    __db.A();
+                    final long _result = __insertionAdapterOfAccessTokenDb.insertAndReturnId(user);
+                    __db.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    __db.g();
+                    __db.endTransaction();
                 }
             }
         });

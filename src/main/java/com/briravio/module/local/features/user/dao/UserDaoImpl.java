@@ -4,15 +4,14 @@ import android.database.Cursor;
 
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;
-import androidx.room.c0;
-import androidx.room.d0;
-import androidx.room.r0;
-import androidx.room.s0;
-import androidx.room.v0;
-import androidx.room.y0.b_2;
-import androidx.room.y0.c_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RxRoom;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import b.s.a.k;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.briravio.module.local.features.user.mapping.UserConverters;
 import com.briravio.module.local.features.user.mapping.UserDB;
@@ -38,15 +37,15 @@ public final class UserDaoImpl extends UserDao {
      */
     private final UserConverters converters = new UserConverters();
 
-    private final d0<UserDB> insertionAdapter;
+    private final EntityInsertionAdapter<UserDB> insertionAdapter;
 
-    private final v0 clearUserStatement;
+    private final SharedSQLiteStatement clearUserStatement;
 
     public UserDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new d0<UserDB>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<UserDB>(database) {
             @Override
-            public String d() {
+            protected String createQuery() {
                 // The statement has 25 columns and 25 placeholders. Bind index n in g must match
                 // the nth column here: for example, 17 is avatar and 25 is is_subscribed. Adding
                 // or moving a column means changing this list, the placeholders, the binds and the
@@ -55,7 +54,7 @@ public final class UserDaoImpl extends UserDao {
             }
 
             @Override
-            public void g(k stmt, UserDB value) {
+            protected void bind(SupportSQLiteStatement stmt, UserDB value) {
                 // Each nullable String is bound as SQL NULL when absent, so the reader's isNull
                 // checks give it back as null.
                 if (value.getFullName() == null) {
@@ -108,15 +107,15 @@ public final class UserDaoImpl extends UserDao {
                 stmt.bindLong(10, value.getTermsConditionsAccepted());
                 final int _tmp;
                 // A true value is stored as 1 and false as 0.
-                _tmp = value.isEmailVerified() ? 1 : 0;
+                _tmp = value.getEmailVerified() ? 1 : 0;
                 stmt.bindLong(11, _tmp);
                 stmt.bindLong(12, value.getTotalCoins());
                 stmt.bindLong(13, value.getEarnedCoins());
                 final int _tmp_1;
-                _tmp_1 = value.isPhoneNumberVerified() ? 1 : 0;
+                _tmp_1 = value.getPhoneNumberVerified() ? 1 : 0;
                 stmt.bindLong(14, _tmp_1);
                 final int _tmp_2;
-                _tmp_2 = value.isVerified() ? 1 : 0;
+                _tmp_2 = value.getVerified() ? 1 : 0;
                 stmt.bindLong(15, _tmp_2);
                 // uid is bound at position 16 because that is where it sits in the column list.
                 // Its position is set by the column order, not by its role in the DELETE and
@@ -182,23 +181,10 @@ public final class UserDaoImpl extends UserDao {
                 stmt.bindLong(25, _tmp_8);
             }
         };
-        // Delete and update adapters are built but not kept
-        new c0<UserDB>(database) {
-            @Override
-            public String d() {
-                return "DELETE FROM `user` WHERE `uid` = ?";
-            }
-        };
-        new c0<UserDB>(database) {
-            @Override
-            public String d() {
-                return "UPDATE OR ABORT `user` SET `full_name` = ?,`first_name` = ?,`last_name` = ?,`email` = ?,`avatar_permanent_url` = ?,`avatar_permanent_thumb_url` = ?,`phone_number` = ?,`post_code` = ?,`guardian_name` = ?,`terms_conditions_accepted` = ?,`email_verified` = ?,`total_coins` = ?,`earned_coins` = ?,`phone_number_verified` = ?,`verified` = ?,`uid` = ?,`avatar` = ?,`description` = ?,`birthdate` = ?,`created_at` = ?,`updated_at` = ?,`blocked_at` = ?,`onboarded_at` = ?,`primary_username` = ?,`is_subscribed` = ? WHERE `uid` = ?";
-            }
-        };
         // The statement is held in a field and reused by every clearUsers call.
-        this.clearUserStatement = new v0(database) {
+        this.clearUserStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            protected String createQuery() {
                 // Removes every user row, not only the one getUser returns.
                 return "DELETE FROM user";
             }
@@ -219,15 +205,15 @@ public final class UserDaoImpl extends UserDao {
             public Void call() {
                 // A() is reached only if the delete returns normally. g() and f(_stmt) sit in
                 // finally, so they run even when the delete throws.
-                final k _stmt = clearUserStatement.a();
-                database.c();
+                final SupportSQLiteStatement _stmt = clearUserStatement.acquire();
+                database.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
-                    database.A();
+                    database.setTransactionSuccessful();
                     return null;
                 } finally {
-                    database.g();
-                    clearUserStatement.f(_stmt);
+                    database.endTransaction();
+                    clearUserStatement.release(_stmt);
                 }
             }
         });
@@ -237,39 +223,39 @@ public final class UserDaoImpl extends UserDao {
     public Single<UserDB> getUser() {
         // With LIMIT 1 and no ORDER BY, the result is well defined only while at most one user row
         // exists. INSERT OR REPLACE keeps one row per key, not one row in total.
-        r0 _sql = r0.f("SELECT * FROM user LIMIT 1", 0);
-        return s0.a(new Callable<UserDB>() {
+        RoomSQLiteQuery _sql = RoomSQLiteQuery.acquire("SELECT * FROM user LIMIT 1", 0);
+        return RxRoom.createSingle(new Callable<UserDB>() {
             @Override
             public UserDB call() {
-                Cursor _cursor = c_2.b(database, _sql, false, null);
+                Cursor _cursor = DBUtil.query(database, _sql, false, null);
                 try {
                     // The names looked up here must match the INSERT column list exactly. A column
                     // renamed in one place but not the other breaks the read.
-                    int _cursorIndexOfFullName = b_2.e(_cursor, "full_name");
-                    int _cursorIndexOfFirstName = b_2.e(_cursor, "first_name");
-                    int _cursorIndexOfLastName = b_2.e(_cursor, "last_name");
-                    int _cursorIndexOfEmail = b_2.e(_cursor, "email");
-                    int _cursorIndexOfAvatarPermanentUrl = b_2.e(_cursor, "avatar_permanent_url");
-                    int _cursorIndexOfAvatarPermanentThumbUrl = b_2.e(_cursor, "avatar_permanent_thumb_url");
-                    int _cursorIndexOfPhoneNumber = b_2.e(_cursor, "phone_number");
-                    int _cursorIndexOfPostCode = b_2.e(_cursor, "post_code");
-                    int _cursorIndexOfGuardianName = b_2.e(_cursor, "guardian_name");
-                    int _cursorIndexOfTermsConditionsAccepted = b_2.e(_cursor, "terms_conditions_accepted");
-                    int _cursorIndexOfIsEmailVerified = b_2.e(_cursor, "email_verified");
-                    int _cursorIndexOfTotalCoins = b_2.e(_cursor, "total_coins");
-                    int _cursorIndexOfEarnedCoins = b_2.e(_cursor, "earned_coins");
-                    int _cursorIndexOfIsPhoneNumberVerified = b_2.e(_cursor, "phone_number_verified");
-                    int _cursorIndexOfIsVerified = b_2.e(_cursor, "verified");
-                    int _cursorIndexOfUid = b_2.e(_cursor, "uid");
-                    int _cursorIndexOfAvatar = b_2.e(_cursor, "avatar");
-                    int _cursorIndexOfDescription = b_2.e(_cursor, "description");
-                    int _cursorIndexOfBirthDate = b_2.e(_cursor, "birthdate");
-                    int _cursorIndexOfCreatedAt = b_2.e(_cursor, "created_at");
-                    int _cursorIndexOfUpdatedAt = b_2.e(_cursor, "updated_at");
-                    int _cursorIndexOfBlockedAt = b_2.e(_cursor, "blocked_at");
-                    int _cursorIndexOfOnboardedAt = b_2.e(_cursor, "onboarded_at");
-                    int _cursorIndexOfPrimaryUserNameType = b_2.e(_cursor, "primary_username");
-                    int _cursorIndexOfIsSubscribed = b_2.e(_cursor, "is_subscribed");
+                    int _cursorIndexOfFullName = CursorUtil.getColumnIndexOrThrow(_cursor, "full_name");
+                    int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "first_name");
+                    int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "last_name");
+                    int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+                    int _cursorIndexOfAvatarPermanentUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_permanent_url");
+                    int _cursorIndexOfAvatarPermanentThumbUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar_permanent_thumb_url");
+                    int _cursorIndexOfPhoneNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number");
+                    int _cursorIndexOfPostCode = CursorUtil.getColumnIndexOrThrow(_cursor, "post_code");
+                    int _cursorIndexOfGuardianName = CursorUtil.getColumnIndexOrThrow(_cursor, "guardian_name");
+                    int _cursorIndexOfTermsConditionsAccepted = CursorUtil.getColumnIndexOrThrow(_cursor, "terms_conditions_accepted");
+                    int _cursorIndexOfIsEmailVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "email_verified");
+                    int _cursorIndexOfTotalCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "total_coins");
+                    int _cursorIndexOfEarnedCoins = CursorUtil.getColumnIndexOrThrow(_cursor, "earned_coins");
+                    int _cursorIndexOfIsPhoneNumberVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_number_verified");
+                    int _cursorIndexOfIsVerified = CursorUtil.getColumnIndexOrThrow(_cursor, "verified");
+                    int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+                    int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
+                    int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    int _cursorIndexOfBirthDate = CursorUtil.getColumnIndexOrThrow(_cursor, "birthdate");
+                    int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "created_at");
+                    int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_at");
+                    int _cursorIndexOfBlockedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "blocked_at");
+                    int _cursorIndexOfOnboardedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarded_at");
+                    int _cursorIndexOfPrimaryUserNameType = CursorUtil.getColumnIndexOrThrow(_cursor, "primary_username");
+                    int _cursorIndexOfIsSubscribed = CursorUtil.getColumnIndexOrThrow(_cursor, "is_subscribed");
                     UserDB _result = null;
                     // moveToFirst is false on an empty result, which leaves _result null.
                     if (_cursor.moveToFirst()) {
@@ -434,7 +420,7 @@ public final class UserDaoImpl extends UserDao {
                     // An empty table fails the Single with EmptyResultSetException carrying the
                     // SQL text, rather than emitting a null user.
                     if (_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _sql.d());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _sql.getSql());
                     }
                     return _result;
                 } finally {
@@ -446,7 +432,7 @@ public final class UserDaoImpl extends UserDao {
 
             @Override
             protected void finalize() {
-                _sql.n();
+                _sql.release();
             }
         });
     }
@@ -458,13 +444,13 @@ public final class UserDaoImpl extends UserDao {
             public Long call() {
                 // A() is reached only when h returns without throwing. g() in finally runs on both
                 // paths.
-                database.c();
+                database.beginTransaction();
                 try {
-                    final long _result = insertionAdapter.h(user);
-                    database.A();
+                    final long _result = insertionAdapter.insertAndReturnId(user);
+                    database.setTransactionSuccessful();
                     return _result;
                 } finally {
-                    database.g();
+                    database.endTransaction();
                 }
             }
         });
