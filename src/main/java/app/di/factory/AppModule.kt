@@ -31,7 +31,7 @@ import com.briravio.module.network.features.user.UserRemoteSource
 import dagger.Module
 import dagger.Provides
 
-/** The repositories, each built on its sources (the component's builder calls this module UseCaseModule). */
+/** The repositories, each built on its sources. */
 @Module
 class AppModule {
 

@@ -218,7 +218,7 @@ import com.briravio.module.data.features.home.HomeRepository;
 import com.briravio.module.data.features.miscellaneous.MiscellaneousRepository;
 import com.briravio.module.data.features.user.UserRepository;
 import com.briravio.module.local.AppDatabase;
-import com.briravio.module.local.LocalDataModule;
+import com.briravio.module.local.LocalModule;
 import com.briravio.module.local.LocalStoreFactory;
 import com.briravio.module.local.SessionManagerFactory;
 import com.briravio.module.local.SharedPreferencesFactory;
@@ -287,12 +287,12 @@ import app.di.factory.HomeRepositoryFactory;
 import app.di.factory.LocalSessionSourceFactory;
 import app.di.factory.MiscellaneousRepositoryFactory;
 import app.di.factory.SubscriptionRepositoryFactory;
-import app.di.factory.UseCaseModule;
+import app.di.factory.AppModule;
 import app.di.factory.UserRepositoryFactory;
-import app.di.factory.course.CourseRepository;
-import app.di.factory.course.details.CourseDetailsRepository;
-import app.di.factory.session.SessionRepository;
-import app.di.factory.subscription.SubscriptionRepository;
+import com.briravio.module.data.features.course.CourseRepository;
+import com.briravio.module.data.features.course.details.CourseDetailsRepository;
+import com.briravio.module.data.features.session.SessionRepository;
+import com.briravio.module.data.features.subscription.SubscriptionRepository;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
@@ -979,9 +979,9 @@ public final class AppComponentImpl implements AppComponent {
      */
     private UtilsModule appModule;
 
-    private UseCaseModule useCaseModule;
+    private AppModule useCaseModule;
 
-    private LocalDataModule localDataModule;
+    private LocalModule localDataModule;
 
     private DatabaseModule localStorageModule;
 
@@ -1007,10 +1007,10 @@ public final class AppComponentImpl implements AppComponent {
         this.appModule = new UtilsModule();
       }
       if (useCaseModule == null) {
-        this.useCaseModule = new UseCaseModule();
+        this.useCaseModule = new AppModule();
       }
       if (localDataModule == null) {
-        this.localDataModule = new LocalDataModule();
+        this.localDataModule = new LocalModule();
       }
       if (localStorageModule == null) {
         this.localStorageModule = new DatabaseModule();

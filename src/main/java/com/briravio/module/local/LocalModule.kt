@@ -14,7 +14,7 @@ import com.briravio.module.local.features.user.UserLocalSourceImpl
 import dagger.Module
 import dagger.Provides
 
-/** The local sources: preferences, the exercise cache, the Room-backed user and token, the session (the builder calls it LocalDataModule). */
+/** The local sources: preferences, the exercise cache, the Room-backed user and token, the session. */
 @Module
 class LocalModule {
 

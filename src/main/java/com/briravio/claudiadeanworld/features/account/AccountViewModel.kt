@@ -3,7 +3,7 @@ package com.briravio.claudiadeanworld.features.account
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.core.data.session.local.repository.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.user.UserRepository
 import com.briravio.module.domain.models.user.User

@@ -1,6 +1,6 @@
 package com.briravio.claudiadeanworld.features.account;
 
-import app.di.factory.session.SessionRepository;
+import com.briravio.module.data.features.session.SessionRepository;
 import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;

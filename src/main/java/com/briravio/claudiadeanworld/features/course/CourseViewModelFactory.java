@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * provider for its value again.
  */
 public final class CourseViewModelFactory implements Factory<CourseViewModel> {
-  private final Provider<app.core.data.source.repository.session.SessionRepository> courseRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository;
 
-  private final Provider<app.core.data.source.repository.course.CourseRepository> activityRepository;
+  private final Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository;
 
   private final Provider<SchedulerProvider> baseUtils;
 
   /**
    * Providers are stored here and resolved later, not at construction.
    */
-  public CourseViewModelFactory(Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+  public CourseViewModelFactory(Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     this.courseRepository = courseRepository;
     this.activityRepository = activityRepository;
@@ -30,15 +30,15 @@ public final class CourseViewModelFactory implements Factory<CourseViewModel> {
   }
 
   public static CourseViewModelFactory create(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     return new CourseViewModelFactory(courseRepository, activityRepository, baseUtils);
   }
 
   public static CourseViewModel newInstance(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     // Positional: the SessionRepository (courseRepository) comes first, then the CourseRepository
     // (activityRepository).

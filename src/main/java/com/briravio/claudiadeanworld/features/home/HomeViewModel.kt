@@ -32,7 +32,7 @@ class HomeViewModel constructor(
     override fun onInit(savedInstanceState: Bundle?) {}
 
     fun clearSelectedExerciseCategory() {
-        exerciseRepository.clearSelectedExerciseCategory()
+        exerciseRepository.resetProgress()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(
@@ -64,7 +64,7 @@ class HomeViewModel constructor(
      * The user sync and the main-content load start together, and neither waits for the other.
      */
     fun loadHomeContent() {
-        userRepository.syncUserContent()
+        userRepository.syncUserCoins()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(onSuccess = {

@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.main
 
 import android.os.Bundle
-import com.briravio.module.data.repository.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.domain.models.miscellaneous.UpdateGate
 import com.briravio.module.domain.models.session.Session

@@ -3,7 +3,7 @@ package com.briravio.claudiadeanworld.features.main;
 import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 
-import app.core.data.source.local.session.SessionRepository;
+import com.briravio.module.data.features.session.SessionRepository;
 
 import dagger.internal.Factory;
 

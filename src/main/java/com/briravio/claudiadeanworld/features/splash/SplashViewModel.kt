@@ -7,7 +7,7 @@ import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.data.features.miscellaneous.MiscellaneousRepository
 import com.briravio.module.data.features.user.UserRepository
 import com.briravio.module.domain.models.miscellaneous.UpdateGate
-import core.shared.app.data.repository.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import i.a.a
 import io.reactivex.Observable
 import io.reactivex.Single
@@ -36,7 +36,7 @@ class SplashViewModel(
      */
     override fun isFirstTimeUiCreate(savedState: Bundle?) {
         userRepository
-            .getUserVersion()
+            .syncUserCoins()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(

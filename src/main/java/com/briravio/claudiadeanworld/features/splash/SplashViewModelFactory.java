@@ -1,6 +1,6 @@
 package com.briravio.claudiadeanworld.features.splash;
 
-import app.core.base.data.repository.session.SessionRepository;
+import com.briravio.module.data.features.session.SessionRepository;
 import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.miscellaneous.MiscellaneousRepository;

@@ -13,8 +13,8 @@ import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.data.features.auth.AuthRepository
 import com.briravio.module.domain.models.user.User
 import com.briravio.module.local.features.session.SessionLocalDataSource
-import core.data.remote.api.repository.session.SessionRepository
-import core.data.remote.api.repository.subscription.SubscriptionRepository
+import com.briravio.module.data.features.session.SessionRepository
+import com.briravio.module.data.features.subscription.SubscriptionRepository
 import i.a.a
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign

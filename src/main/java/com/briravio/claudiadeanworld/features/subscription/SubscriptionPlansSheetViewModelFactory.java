@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.subscription;
 
-import app.core.base.data.repository.session.SessionRepository;
-import app.core.base.data.repository.subscription.SubscriptionRepository;
+import com.briravio.module.data.features.session.SessionRepository;
+import com.briravio.module.data.features.subscription.SubscriptionRepository;
 import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.auth.AuthRepository;

@@ -5,8 +5,8 @@ import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import core.base.app.data.repository.session.SessionRepository
-import core.base.app.data.repository.subscription.SubscriptionRepository
+import com.briravio.module.data.features.session.SessionRepository
+import com.briravio.module.data.features.subscription.SubscriptionRepository
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
 import com.briravio.claudiadeanworld.errors.ErrorMessages

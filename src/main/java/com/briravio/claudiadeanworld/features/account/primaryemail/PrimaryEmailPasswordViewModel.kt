@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.account.primaryemail
 
 import android.os.Bundle
-import core.base.app.data.local.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.common.utils.ResourceManager

@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class PrimaryEmailPasswordViewModelFactory implements Factory<PrimaryEmailPasswordViewModel> {
   private final Provider<AuthRepository> authRepository;
 
-  private final Provider<c.b.a.a.a.l.a> accountRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository;
 
   private final Provider<ResourceManager> resourceManager;
 
   private final Provider<SchedulerProvider> helper;
 
   public PrimaryEmailPasswordViewModelFactory(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.accountRepository = accountRepository;
@@ -33,7 +33,7 @@ public final class PrimaryEmailPasswordViewModelFactory implements Factory<Prima
   }
 
   public static PrimaryEmailPasswordViewModelFactory create(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<SchedulerProvider> helper) {
     return new PrimaryEmailPasswordViewModelFactory(authRepository, accountRepository, resourceManager, helper);
   }
@@ -44,7 +44,7 @@ public final class PrimaryEmailPasswordViewModelFactory implements Factory<Prima
    * injection.
    */
   public static PrimaryEmailPasswordViewModel newInstance(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<SchedulerProvider> helper) {
     PrimaryEmailPasswordViewModel instance = new PrimaryEmailPasswordViewModel(authRepository.get(), accountRepository.get(), resourceManager.get());
     // Called after construction, so the constructor does not have the scheduler provider.

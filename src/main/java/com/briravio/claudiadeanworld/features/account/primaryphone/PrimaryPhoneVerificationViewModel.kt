@@ -8,7 +8,7 @@ import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.auth.AuthRepository
 import com.claudiadeanworld.R
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import core.app.data.local.session.repository.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -62,7 +62,7 @@ class PrimaryPhoneVerificationViewModel(
         // A code is sent only once it has at least 5 characters. A code rejected with HTTP 400 is
         // not sent again until the text changes.
         if (code.length >= 5 && lastSubmittedCode != code) {
-            authRepository.sendVerificationCode(code)
+            authRepository.verifyPhoneNumber(code)
                 .flatMap {
                     // screenFlow is lateinit, so setScreenFlow must run before a 5-character code
                     // is typed or this throws.

@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class PrimaryPhoneVerificationViewModelFactory implements Factory<PrimaryPhoneVerificationViewModel> {
   private final Provider<AuthRepository> authRepository;
 
-  private final Provider<c.b.a.a.a.l.a> accountRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository;
 
   private final Provider<ResourceManager> resourceManager;
 
@@ -27,7 +27,7 @@ public final class PrimaryPhoneVerificationViewModelFactory implements Factory<P
   private final Provider<SchedulerProvider> helper;
 
   public PrimaryPhoneVerificationViewModelFactory(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.accountRepository = accountRepository;
@@ -37,7 +37,7 @@ public final class PrimaryPhoneVerificationViewModelFactory implements Factory<P
   }
 
   public static PrimaryPhoneVerificationViewModelFactory create(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     return new PrimaryPhoneVerificationViewModelFactory(authRepository, accountRepository, resourceManager, phoneValidator, helper);
   }
@@ -48,7 +48,7 @@ public final class PrimaryPhoneVerificationViewModelFactory implements Factory<P
    * is supplied afterwards by injection.
    */
   public static PrimaryPhoneVerificationViewModel newInstance(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     PrimaryPhoneVerificationViewModel instance = new PrimaryPhoneVerificationViewModel(authRepository.get(), accountRepository.get(), resourceManager.get(), phoneValidator.get());
     // Runs after the constructor returns, so constructor code cannot rely on the scheduler

@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.account.settings
 
 import android.os.Bundle
-import com.base.app.data.features.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.user.UserRepository

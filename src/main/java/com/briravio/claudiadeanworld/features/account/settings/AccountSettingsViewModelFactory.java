@@ -17,14 +17,14 @@ import javax.inject.Provider;
 public final class AccountSettingsViewModelFactory implements Factory<AccountSettingsViewModel> {
   private final Provider<UserRepository> userRepository;
 
-  private final Provider<c.b.a.a.a.l.a> accountRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository;
 
   private final Provider<ResourceManager> resourceManager;
 
   private final Provider<SchedulerProvider> helper;
 
   public AccountSettingsViewModelFactory(Provider<UserRepository> userRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<SchedulerProvider> helper) {
     this.userRepository = userRepository;
     this.accountRepository = accountRepository;
@@ -33,7 +33,7 @@ public final class AccountSettingsViewModelFactory implements Factory<AccountSet
   }
 
   public static AccountSettingsViewModelFactory create(Provider<UserRepository> userRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<SchedulerProvider> helper) {
     return new AccountSettingsViewModelFactory(userRepository, accountRepository, resourceManager, helper);
   }
@@ -43,7 +43,7 @@ public final class AccountSettingsViewModelFactory implements Factory<AccountSet
    * user value, the accountRepository value and the resource manager are passed in that order.
    */
   public static AccountSettingsViewModel newInstance(Provider<UserRepository> userRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<SchedulerProvider> helper) {
     AccountSettingsViewModel instance = new AccountSettingsViewModel(userRepository.get(), accountRepository.get(), resourceManager.get());
     // Injection follows construction, so the constructor is not handed the scheduler provider.

@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.auth.verification
 
 import android.os.Bundle
-import core.base.app.domain.repository.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.utils.OnboardingState
 import com.briravio.claudiadeanworld.utils.OnboardingStateResolver
 import com.briravio.claudiadeanworld.utils.PhoneUtils

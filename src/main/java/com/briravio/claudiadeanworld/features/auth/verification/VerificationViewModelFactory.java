@@ -17,7 +17,7 @@ import javax.inject.Provider;
 public final class VerificationViewModelFactory implements Factory<VerificationViewModel> {
   private final Provider<AuthRepository> authRepository;
 
-  private final Provider<app.core.data.source.repository.session.SessionRepository> courseRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository;
 
   private final Provider<ResourceManager> resourceManager;
 
@@ -30,7 +30,7 @@ public final class VerificationViewModelFactory implements Factory<VerificationV
    * dependencies are ready.
    */
   public VerificationViewModelFactory(Provider<AuthRepository> authRepository,
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
       Provider<ResourceManager> resourceManager, Provider<PhoneUtils> helper,
       Provider<SchedulerProvider> baseUtils) {
     this.authRepository = authRepository;
@@ -41,7 +41,7 @@ public final class VerificationViewModelFactory implements Factory<VerificationV
   }
 
   public static VerificationViewModelFactory create(Provider<AuthRepository> authRepository,
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
       Provider<ResourceManager> resourceManager, Provider<PhoneUtils> helper,
       Provider<SchedulerProvider> baseUtils) {
     return new VerificationViewModelFactory(
@@ -49,7 +49,7 @@ public final class VerificationViewModelFactory implements Factory<VerificationV
   }
 
   public static VerificationViewModel newInstance(Provider<AuthRepository> authRepository,
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
       Provider<ResourceManager> resourceManager, Provider<PhoneUtils> helper,
       Provider<SchedulerProvider> baseUtils) {
     // Arguments are positional and must follow the VerificationViewModel constructor order.

@@ -1,8 +1,8 @@
 package com.briravio.claudiadeanworld.features.course.activitydetails
 
 import android.os.Bundle
-import core.data.app.source.repository.course.remote.CourseRepository
-import core.data.app.source.repository.session.SessionRepository
+import com.briravio.module.data.features.course.details.CourseDetailsRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.domain.models.home.activity.Activity
@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
  */
 class CourseActivityDetailsViewModel(
     private val sessionRepository: SessionRepository,
-    private val repository: CourseRepository
+    private val repository: CourseDetailsRepository
 ) : BaseViewModel() {
 
     /**

@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * asks every provider for its value again.
  */
 public final class CourseActivityDetailsViewModelFactory implements Factory<CourseActivityDetailsViewModel> {
-  private final Provider<app.core.data.source.repository.session.SessionRepository> courseRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository;
 
-  private final Provider<app.core.data.source.repository.course.details.CourseDetailsRepository> activityDetailsRepository;
+  private final Provider<com.briravio.module.data.features.course.details.CourseDetailsRepository> activityDetailsRepository;
 
   private final Provider<SchedulerProvider> baseUtils;
 
@@ -22,8 +22,8 @@ public final class CourseActivityDetailsViewModelFactory implements Factory<Cour
    * Providers are stored here and resolved later, not at construction.
    */
   public CourseActivityDetailsViewModelFactory(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.details.CourseDetailsRepository> activityDetailsRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.details.CourseDetailsRepository> activityDetailsRepository,
       Provider<SchedulerProvider> baseUtils) {
     this.courseRepository = courseRepository;
     this.activityDetailsRepository = activityDetailsRepository;
@@ -31,15 +31,15 @@ public final class CourseActivityDetailsViewModelFactory implements Factory<Cour
   }
 
   public static CourseActivityDetailsViewModelFactory create(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.details.CourseDetailsRepository> activityDetailsRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.details.CourseDetailsRepository> activityDetailsRepository,
       Provider<SchedulerProvider> baseUtils) {
     return new CourseActivityDetailsViewModelFactory(courseRepository, activityDetailsRepository, baseUtils);
   }
 
   public static CourseActivityDetailsViewModel newInstance(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.details.CourseDetailsRepository> activityDetailsRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.details.CourseDetailsRepository> activityDetailsRepository,
       Provider<SchedulerProvider> baseUtils) {
     // Positional: the SessionRepository (courseRepository) comes first, then the
     // CourseDetailsRepository (activityDetailsRepository).

@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.course.completed
 
 import android.os.Bundle
-import app.core.data.repository.api.course.CourseRepository
+import com.briravio.module.data.features.course.CourseRepository
 import com.briravio.module.common.base.BaseViewModel
 
 class CourseCompletedViewModel(private val courseRepository: CourseRepository) : BaseViewModel() {

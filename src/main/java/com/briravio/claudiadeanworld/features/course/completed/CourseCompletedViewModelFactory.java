@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * both providers for their values again.
  */
 public final class CourseCompletedViewModelFactory implements Factory<CourseCompletedViewModel> {
-  private final Provider<app.core.data.source.repository.course.CourseRepository> activityRepository;
+  private final Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository;
 
   private final Provider<SchedulerProvider> baseUtils;
 
@@ -20,20 +20,20 @@ public final class CourseCompletedViewModelFactory implements Factory<CourseComp
    * Providers are stored here and resolved later, not at construction.
    */
   public CourseCompletedViewModelFactory(
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     this.activityRepository = activityRepository;
     this.baseUtils = baseUtils;
   }
 
   public static CourseCompletedViewModelFactory create(
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     return new CourseCompletedViewModelFactory(activityRepository, baseUtils);
   }
 
   public static CourseCompletedViewModel newInstance(
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     CourseCompletedViewModel instance = new CourseCompletedViewModel(activityRepository.get());
     // The scheduler is set only after construction, so the constructor cannot use it.

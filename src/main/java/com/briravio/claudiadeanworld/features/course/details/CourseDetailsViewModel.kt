@@ -1,8 +1,8 @@
 package com.briravio.claudiadeanworld.features.course.details
 
 import android.os.Bundle
-import core.base.app.data.repository.course.remote.CourseRepository
-import core.base.app.data.repository.session.SessionRepository
+import com.briravio.module.data.features.course.details.CourseDetailsRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.domain.models.home.activity.Activity
@@ -15,7 +15,7 @@ import io.reactivex.subjects.PublishSubject
  * success state or Error.
  */
 class CourseDetailsViewModel(private val sessionRepository: SessionRepository,
-                             private val repository: CourseRepository):BaseViewModel(){
+                             private val repository: CourseDetailsRepository):BaseViewModel(){
     /**
      * A PublishSubject keeps no history, so states emitted before the view subscribes to state are
      * never delivered.

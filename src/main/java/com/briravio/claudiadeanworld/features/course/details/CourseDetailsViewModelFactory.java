@@ -12,17 +12,17 @@ import javax.inject.Provider;
  * every provider for its value again.
  */
 public final class CourseDetailsViewModelFactory implements Factory<CourseDetailsViewModel> {
-  private final Provider<app.core.data.source.repository.session.SessionRepository> courseRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository;
 
-  private final Provider<app.core.data.source.repository.course.details.CourseDetailsRepository> activityDetailsRepository;
+  private final Provider<com.briravio.module.data.features.course.details.CourseDetailsRepository> activityDetailsRepository;
 
   private final Provider<SchedulerProvider> baseUtils;
 
   /**
    * Providers are stored here and resolved later, not at construction.
    */
-  public CourseDetailsViewModelFactory(Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.details.CourseDetailsRepository> activityDetailsRepository,
+  public CourseDetailsViewModelFactory(Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.details.CourseDetailsRepository> activityDetailsRepository,
       Provider<SchedulerProvider> baseUtils) {
     this.courseRepository = courseRepository;
     this.activityDetailsRepository = activityDetailsRepository;
@@ -30,15 +30,15 @@ public final class CourseDetailsViewModelFactory implements Factory<CourseDetail
   }
 
   public static CourseDetailsViewModelFactory create(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.details.CourseDetailsRepository> activityDetailsRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.details.CourseDetailsRepository> activityDetailsRepository,
       Provider<SchedulerProvider> baseUtils) {
     return new CourseDetailsViewModelFactory(courseRepository, activityDetailsRepository, baseUtils);
   }
 
   public static CourseDetailsViewModel newInstance(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.details.CourseDetailsRepository> activityDetailsRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.details.CourseDetailsRepository> activityDetailsRepository,
       Provider<SchedulerProvider> baseUtils) {
     // Positional: the SessionRepository (courseRepository) comes first, then the
     // CourseDetailsRepository (activityDetailsRepository).

@@ -3,8 +3,8 @@ package com.briravio.claudiadeanworld.features.course.video
 import android.os.Bundle
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.module.common.base.BaseViewModel
-import core.data.app.api.repository.course.CourseRepository
-import core.data.app.api.repository.session.SessionRepository
+import com.briravio.module.data.features.course.CourseRepository
+import com.briravio.module.data.features.session.SessionRepository
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject

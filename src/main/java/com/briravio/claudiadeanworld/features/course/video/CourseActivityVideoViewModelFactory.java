@@ -12,9 +12,9 @@ import javax.inject.Provider;
  * asks every provider for its value again.
  */
 public final class CourseActivityVideoViewModelFactory implements Factory<CourseActivityVideoViewModel> {
-  private final Provider<app.core.data.source.repository.session.SessionRepository> courseRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository;
 
-  private final Provider<app.core.data.source.repository.course.CourseRepository> activityRepository;
+  private final Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository;
 
   private final Provider<SchedulerProvider> baseUtils;
 
@@ -22,8 +22,8 @@ public final class CourseActivityVideoViewModelFactory implements Factory<Course
    * Providers are stored here and resolved later, not at construction.
    */
   public CourseActivityVideoViewModelFactory(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     this.courseRepository = courseRepository;
     this.activityRepository = activityRepository;
@@ -31,15 +31,15 @@ public final class CourseActivityVideoViewModelFactory implements Factory<Course
   }
 
   public static CourseActivityVideoViewModelFactory create(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     return new CourseActivityVideoViewModelFactory(courseRepository, activityRepository, baseUtils);
   }
 
   public static CourseActivityVideoViewModel newInstance(
-      Provider<app.core.data.source.repository.session.SessionRepository> courseRepository,
-      Provider<app.core.data.source.repository.course.CourseRepository> activityRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> courseRepository,
+      Provider<com.briravio.module.data.features.course.CourseRepository> activityRepository,
       Provider<SchedulerProvider> baseUtils) {
     // Positional: the SessionRepository (courseRepository) comes first, then the CourseRepository
     // (activityRepository).

@@ -28,7 +28,7 @@ class DailyExerciseCategoryViewModel(
     }
 
     private fun loadExerciseCategory() {
-        exerciseRepository.loadExerciseCategories()
+        exerciseRepository.getCachedExerciseCategories()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(
@@ -61,7 +61,7 @@ class DailyExerciseCategoryViewModel(
 
     fun saveSelectedCategories() {
         // Saved is emitted only when the repository write completes.
-        exerciseRepository.saveSelectedCategories(selectedCategories)
+        exerciseRepository.saveExerciseCategories(selectedCategories)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(onComplete = {

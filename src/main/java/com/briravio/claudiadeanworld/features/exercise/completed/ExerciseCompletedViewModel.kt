@@ -20,7 +20,7 @@ class ExerciseCompletedViewModel(
     }
 
     private fun clearSelectedExerciseCategory() {
-        exerciseRepository.clearSelectedExerciseCategory()
+        exerciseRepository.resetProgress()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(onComplete = {})

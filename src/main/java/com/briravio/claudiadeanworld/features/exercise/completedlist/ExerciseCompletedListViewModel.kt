@@ -24,7 +24,7 @@ class ExerciseCompletedListViewModel(
     }
 
     fun loadCompletedExerciseList() {
-        exerciseRepository.loadCompletedExercises()
+        exerciseRepository.getCompletedExercises()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(onError = {

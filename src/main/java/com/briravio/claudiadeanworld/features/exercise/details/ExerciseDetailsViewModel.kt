@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.exercise.details
 
 import android.os.Bundle
-import core.base.app.data.features.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.data.features.exercise.ExerciseRepository
 import io.reactivex.Observable

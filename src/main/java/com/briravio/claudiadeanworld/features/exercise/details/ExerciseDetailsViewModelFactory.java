@@ -4,7 +4,7 @@ import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;
 import com.briravio.module.data.features.exercise.ExerciseRepository;
 
-import app.core.data.source.local.session.SessionRepository;
+import com.briravio.module.data.features.session.SessionRepository;
 
 import dagger.internal.Factory;
 

@@ -25,7 +25,7 @@ class ExerciseViewModel constructor(private val exerciseRepository: ExerciseRepo
      * being thrown.
      */
     fun loadExerciseCategory() {
-        exerciseRepository.loadExerciseCategories()
+        exerciseRepository.getCachedExerciseCategories()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(onError = {

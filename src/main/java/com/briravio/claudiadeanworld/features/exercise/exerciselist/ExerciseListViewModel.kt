@@ -21,7 +21,7 @@ class ExerciseListViewModel constructor(
   override fun onInit(bundle: Bundle?) {}
 
   fun loadExerciseList(categoryId: String) {
-    exerciseRepository.loadExercises(
+    exerciseRepository.getExercisesByCategory(
         categoryId = categoryId,
         skip = "0",
         limit = "0"

@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.exercise.recommendation
 
 import android.os.Bundle
-import core.data.session.repository.source.contract.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.features.exercise.recommendation.RecommendationExerciseViewState.LoadExerciseName
 import com.briravio.claudiadeanworld.features.exercise.recommendation.RecommendationExerciseViewState.LoadExercises
 import com.briravio.claudiadeanworld.features.exercise.recommendation.RecommendationExerciseViewState.LoadItemNeeded

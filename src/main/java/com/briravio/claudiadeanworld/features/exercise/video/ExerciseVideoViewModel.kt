@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.exercise.video
 
 import android.os.Bundle
-import app.core.data.source.session.repository.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.data.features.exercise.ExerciseRepository
 import com.briravio.module.domain.models.exercise.Exercise
@@ -32,7 +32,7 @@ class ExerciseVideoViewModel(private val sessionRepository: SessionRepository, p
      * into an empty string.
      */
     fun completedExercise(ids: Array<Exercise>, isAutoMark: Boolean) {
-        exerciseRepository.completeExercise2(selectedDuration, ids.toIdList(), isAutoMark)
+        exerciseRepository.completeExercise(selectedDuration, ids.toIdList(), isAutoMark)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .subscribeBy(

@@ -8,7 +8,7 @@ import com.briravio.module.data.features.user.UserRepository
 import com.briravio.module.domain.models.session.Session
 import com.briravio.module.domain.models.user.User
 import com.claudiadeanworld.R
-import core.data.app.repository.session.store.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -204,7 +204,7 @@ class EditProfileViewModel(
         if (isDobSet()) {
             this.birthDate = "$dobYear-$dobMonth-$dobDay"
         }
-    }.let { user -> userRepository.updateUser2(user) }
+    }.let { user -> userRepository.updateUser(user) }
 
     private fun saveProfileWithPhoto(fullName: String, description: String): Single<User> {
         val detailObs = updateDetails(fullName, description).subscribeOn(schedulers.io())
@@ -220,7 +220,7 @@ class EditProfileViewModel(
         }
     }
 
-    private fun uploadPhoto(): Single<User> = userRepository.findUserByUid(photoPath)
+    private fun uploadPhoto(): Single<User> = userRepository.uploadPhoto(photoPath)
 
     private fun validateInputs(fullName: String, description: String) = when {
         !isNotEmpty(fullName) -> {

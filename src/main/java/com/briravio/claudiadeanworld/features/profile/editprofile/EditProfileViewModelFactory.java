@@ -1,6 +1,6 @@
 package com.briravio.claudiadeanworld.features.profile.editprofile;
 
-import app.core.base.data.repository.session.SessionRepository;
+import com.briravio.module.data.features.session.SessionRepository;
 import com.briravio.module.common.base.BaseViewModelInjector;
 import com.briravio.module.common.utils.ResourceManager;
 import com.briravio.module.common.utils.scheduler.SchedulerProvider;

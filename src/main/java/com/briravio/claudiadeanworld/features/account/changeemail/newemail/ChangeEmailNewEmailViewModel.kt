@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.account.changeemail.newemail
 
 import android.os.Bundle
-import core.base.app.data.session.repository.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.claudiadeanworld.features.account.changeemail.newemail.ChangeEmailNewEmailState.ChangeEmailSuccess
 import com.briravio.claudiadeanworld.features.account.changeemail.newemail.ChangeEmailNewEmailState.EmailAlreadyTaken

@@ -5,7 +5,7 @@ import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.auth.AuthRepository
-import com.briravio.module.data.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.claudiadeanworld.R
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -57,7 +57,7 @@ class ChangeEmailVerifyCodeViewModel(
         if (code.length >= 5) {
             // Re-entering the code the server last rejected sends no request.
             if (code != lastCode) {
-                authRepository.changePassword(verificationToken, code)
+                authRepository.updateEmail(verificationToken, code)
                     .s(schedulers.c())
                     .m(schedulers.b())
                     .j {

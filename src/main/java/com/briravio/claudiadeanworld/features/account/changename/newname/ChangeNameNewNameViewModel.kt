@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.account.changename.newname
 
 import android.os.Bundle
-import core.data.app.source.repository.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.data.features.user.UserRepository
@@ -54,7 +54,7 @@ class ChangeNameNewNameViewModel(
 
             // UpdatedName carries the returned user's fullName, not the input, and an empty
             // returned name becomes Error.
-            userRepository.updateUser2(user)
+            userRepository.updateUser(user)
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .doOnSubscribe { stateLazy.value.onNext(ChangeNameState.Loading) }

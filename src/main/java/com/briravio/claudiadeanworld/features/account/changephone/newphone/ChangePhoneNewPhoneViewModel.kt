@@ -7,7 +7,7 @@ import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.auth.AuthRepository
 import com.briravio.module.domain.models.user.PrimaryUserNameType
-import com.base.app.data.repository.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.claudiadeanworld.R
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
@@ -55,7 +55,7 @@ class ChangePhoneNewPhoneViewModel(
   fun changePhone(phoneNumber: String) {
     // Empty input is ignored and no state is emitted.
     if (!isPhoneEntered(phoneNumber)) return
-    authRepository.updateUserPhone(verificationToken, phoneNumber)
+    authRepository.requestChangePhone(verificationToken, phoneNumber)
       .subscribeOn(schedulers.io())
       .observeOn(schedulers.ui())
       .doOnSubscribe { stateSubject.onNext(ChangePhoneState.Loading)}
@@ -93,7 +93,7 @@ class ChangePhoneNewPhoneViewModel(
   }
 
   fun loadAccount() {
-    sessionRepository.getUser()
+    sessionRepository.getSession()
       .map { it.user.primaryUserNameType }
       .subscribeOn(schedulers.io())
       .observeOn(schedulers.ui())

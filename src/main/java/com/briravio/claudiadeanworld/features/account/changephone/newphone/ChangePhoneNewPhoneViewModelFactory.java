@@ -18,7 +18,7 @@ import javax.inject.Provider;
 public final class ChangePhoneNewPhoneViewModelFactory implements Factory<ChangePhoneNewPhoneViewModel> {
   private final Provider<AuthRepository> authRepository;
 
-  private final Provider<c.b.a.a.a.l.a> accountRepository;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository;
 
   private final Provider<ResourceManager> resourceManager;
 
@@ -27,7 +27,7 @@ public final class ChangePhoneNewPhoneViewModelFactory implements Factory<Change
   private final Provider<SchedulerProvider> helper;
 
   public ChangePhoneNewPhoneViewModelFactory(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     this.authRepository = authRepository;
     this.accountRepository = accountRepository;
@@ -37,7 +37,7 @@ public final class ChangePhoneNewPhoneViewModelFactory implements Factory<Change
   }
 
   public static ChangePhoneNewPhoneViewModelFactory create(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     return new ChangePhoneNewPhoneViewModelFactory(authRepository, accountRepository, resourceManager, phoneValidator, helper);
   }
@@ -48,7 +48,7 @@ public final class ChangePhoneNewPhoneViewModelFactory implements Factory<Change
    * is left for injection.
    */
   public static ChangePhoneNewPhoneViewModel newInstance(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     ChangePhoneNewPhoneViewModel instance = new ChangePhoneNewPhoneViewModel(authRepository.get(), accountRepository.get(), resourceManager.get(), phoneValidator.get());
     BaseViewModelInjector.inject(instance, helper.get());

@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.auth.register.details
 
 import android.os.Bundle
-import core.base.app.data.repository.session.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.data.features.user.UserRepository
 import com.briravio.module.domain.models.user.User

@@ -9,17 +9,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The c.b.a.a.a.l.a source comes before the user repository, matching the InputNameViewModel
+ * The com.briravio.module.data.features.session.SessionRepository source comes before the user repository, matching the InputNameViewModel
  * constructor order. No AuthRepository is involved.
  */
 public final class InputNameViewModelFactory implements Factory<InputNameViewModel> {
-  private final Provider<c.b.a.a.a.l.a> service;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> service;
 
   private final Provider<UserRepository> userRepository;
 
   private final Provider<SchedulerProvider> navigator;
 
-  public InputNameViewModelFactory(Provider<c.b.a.a.a.l.a> service,
+  public InputNameViewModelFactory(Provider<com.briravio.module.data.features.session.SessionRepository> service,
       Provider<UserRepository> userRepository, Provider<SchedulerProvider> navigator) {
     this.service = service;
     this.userRepository = userRepository;
@@ -27,13 +27,13 @@ public final class InputNameViewModelFactory implements Factory<InputNameViewMod
   }
 
   public static InputNameViewModelFactory create(
-      Provider<c.b.a.a.a.l.a> service, Provider<UserRepository> userRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> service, Provider<UserRepository> userRepository,
       Provider<SchedulerProvider> navigator) {
     return new InputNameViewModelFactory(service, userRepository, navigator);
   }
 
   public static InputNameViewModel newInstance(
-      Provider<c.b.a.a.a.l.a> service, Provider<UserRepository> userRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> service, Provider<UserRepository> userRepository,
       Provider<SchedulerProvider> navigator) {
     // The constructor receives two values. The scheduler provider is set only after it returns.
     InputNameViewModel instance = new InputNameViewModel(service.get(), userRepository.get());

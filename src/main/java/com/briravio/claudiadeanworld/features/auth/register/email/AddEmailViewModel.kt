@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.auth.register.email
 
 import android.os.Bundle
-import com.base.data.session.repository.local.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.common.utils.ResourceManager

@@ -16,14 +16,14 @@ import javax.inject.Provider;
 public final class AddEmailViewModelFactory implements Factory<AddEmailViewModel> {
   private final Provider<AuthRepository> authRepository;
 
-  private final Provider<c.b.a.a.a.l.a> service;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> service;
 
   private final Provider<ResourceManager> resourceManager;
 
   private final Provider<SchedulerProvider> navigator;
 
   public AddEmailViewModelFactory(Provider<AuthRepository> authRepository,
-      Provider<c.b.a.a.a.l.a> service, Provider<ResourceManager> resourceManager,
+      Provider<com.briravio.module.data.features.session.SessionRepository> service, Provider<ResourceManager> resourceManager,
       Provider<SchedulerProvider> navigator) {
     this.authRepository = authRepository;
     this.service = service;
@@ -32,15 +32,15 @@ public final class AddEmailViewModelFactory implements Factory<AddEmailViewModel
   }
 
   public static AddEmailViewModelFactory create(
-      Provider<AuthRepository> authRepository, Provider<c.b.a.a.a.l.a> service,
+      Provider<AuthRepository> authRepository, Provider<com.briravio.module.data.features.session.SessionRepository> service,
       Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> navigator) {
     return new AddEmailViewModelFactory(authRepository, service, resourceManager, navigator);
   }
 
   public static AddEmailViewModel newInstance(
-      Provider<AuthRepository> authRepository, Provider<c.b.a.a.a.l.a> service,
+      Provider<AuthRepository> authRepository, Provider<com.briravio.module.data.features.session.SessionRepository> service,
       Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> navigator) {
-    // The argument order (repository, c.b.a.a.a.l.a value, resource manager) must match the
+    // The argument order (repository, com.briravio.module.data.features.session.SessionRepository value, resource manager) must match the
     // constructor. A null source throws here, before any view model exists.
     AddEmailViewModel instance = new AddEmailViewModel(authRepository.get(), service.get(), resourceManager.get());
     BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());

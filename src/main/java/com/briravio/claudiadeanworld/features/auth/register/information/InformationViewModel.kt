@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.auth.register.information
 
 import android.os.Bundle
-import app.core.data.repository.session.local.SessionRepository
+import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.claudiadeanworld.errors.userMessage
 import com.briravio.claudiadeanworld.utils.DateUtils
 import com.briravio.claudiadeanworld.utils.PhoneUtils
@@ -179,7 +179,7 @@ class InformationViewModel(
 
         // The session is refreshed only after the update succeeds, so a failed update skips the
         // refresh.
-        userRepository.updateUser2(user)
+        userRepository.updateUser(user)
             .flatMap { authRepository.refreshSession() }
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())

@@ -11,11 +11,11 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * This factory has five sources, the most of these factories. The c.b.a.a.a.l.a value comes first,
+ * This factory has five sources, the most of these factories. The com.briravio.module.data.features.session.SessionRepository value comes first,
  * then both repositories and PhoneUtils, matching the InformationViewModel constructor order.
  */
 public final class InformationViewModelFactory implements Factory<InformationViewModel> {
-  private final Provider<c.b.a.a.a.l.a> service;
+  private final Provider<com.briravio.module.data.features.session.SessionRepository> service;
 
   private final Provider<AuthRepository> authRepository;
 
@@ -25,7 +25,7 @@ public final class InformationViewModelFactory implements Factory<InformationVie
 
   private final Provider<SchedulerProvider> navigator;
 
-  public InformationViewModelFactory(Provider<c.b.a.a.a.l.a> service,
+  public InformationViewModelFactory(Provider<com.briravio.module.data.features.session.SessionRepository> service,
       Provider<AuthRepository> authRepository,
       Provider<UserRepository> userRepository, Provider<PhoneUtils> validator,
       Provider<SchedulerProvider> navigator) {
@@ -37,7 +37,7 @@ public final class InformationViewModelFactory implements Factory<InformationVie
   }
 
   public static InformationViewModelFactory create(
-      Provider<c.b.a.a.a.l.a> service, Provider<AuthRepository> authRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> service, Provider<AuthRepository> authRepository,
       Provider<UserRepository> userRepository, Provider<PhoneUtils> validator,
       Provider<SchedulerProvider> navigator) {
     // create takes the same five sources in the same order as the constructor, so reordering one
@@ -50,7 +50,7 @@ public final class InformationViewModelFactory implements Factory<InformationVie
    * scheduler provider. Nothing is kept between calls.
    */
   public static InformationViewModel newInstance(
-      Provider<c.b.a.a.a.l.a> service, Provider<AuthRepository> authRepository,
+      Provider<com.briravio.module.data.features.session.SessionRepository> service, Provider<AuthRepository> authRepository,
       Provider<UserRepository> userRepository, Provider<PhoneUtils> validator,
       Provider<SchedulerProvider> navigator) {
     InformationViewModel instance = new InformationViewModel(service.get(), authRepository.get(), userRepository.get(), validator.get());

@@ -36,7 +36,7 @@ class UploadPhotoViewModel(
                     // Falls back to the second value when the first one is empty
                     val actualFileName = fileName.takeIf { it.isNotEmpty() } ?: mimeType
 
-                    userRepository.findUserByUid(actualFileName)
+                    userRepository.uploadPhoto(actualFileName)
                 }
                 .flatMap { authRepository.refreshSession() }
                 .subscribeOn(schedulers.io())
