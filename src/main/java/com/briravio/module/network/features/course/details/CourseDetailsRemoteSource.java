@@ -14,11 +14,7 @@ public interface CourseDetailsRemoteSource {
 
   Single<Course> getCourseDetails(AccessToken accessToken, long id);
 
-  /**
-   * Takes the activity id before the course id, while startActivity takes them the other way
-   * round.
-   */
-  Single<CourseActivity> getCourseActivityDetails(AccessToken accessToken, long activityId, long courseId);
+  Single<CourseActivity> getCourseActivityDetails(AccessToken accessToken, long courseId, long activityId);
 
   Single<StartedCompletedVideo> startCourse(AccessToken accessToken, long courseId);
 
