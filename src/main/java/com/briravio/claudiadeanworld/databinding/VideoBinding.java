@@ -51,7 +51,7 @@ public class VideoBinding extends BaseVideoBinding  {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.briravio.module.common.indicator.ScrollingPagerIndicator) bindings[6]
+            , (ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
             , (android.widget.ProgressBar) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]

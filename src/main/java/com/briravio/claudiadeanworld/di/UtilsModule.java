@@ -7,6 +7,6 @@ public final class UtilsModule {
     public final SchedulerProvider provideUtils() {
         // Always returns the IO scheduler provider from AppSchedulers. No other scheduler comes
         // from here.
-        return AppSchedulers.Companion.ioScheduler();
+        return AppSchedulers.Companion.getInstance();
     }
 }

@@ -52,9 +52,9 @@ private fun extractMessage(errorBody: ResponseBody): String {
 
 
                 //case where data object has other field as list
-                // the first field's entry is read but not returned; the top-level message is returned below
+                // the first field's first entry is the message
                 val firstKey = dataObject.names()?.get(0) as String
-                if (dataObject.has(firstKey)) {
+                return if (dataObject.has(firstKey)) {
                     dataObject.getJSONArray(firstKey).get(0) as String
                 } else {
                     jsonObject.getString("message")
@@ -87,4 +87,11 @@ fun Throwable.userMessage(): String = when (this) {
     is IOException -> {message!!}
 
     else -> message!!
+}
+
+/**
+ * The user-facing message of a failed call, for callers that pass the error in.
+ */
+object ErrorMessages {
+    fun userMessage(t: Throwable): String = t.userMessage()
 }

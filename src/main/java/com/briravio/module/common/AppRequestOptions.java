@@ -4,33 +4,33 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.load.engine.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * App specific request options extension
  */
-public final class AppRequestOptions extends g_2 implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     /**
      * Each override only narrows the return type so that chained calls stay AppRequestOptions.
      * Each cast holds only while the inherited method returns this object or another
      * AppRequestOptions; otherwise it throws ClassCastException.
      */
     @Override
-    public AppRequestOptions a(com.bumptech.glide.request.a<?> options) {
-        // GlideRequests.z relies on this method to copy a plain options object into a new
+    public AppRequestOptions apply(com.bumptech.glide.request.BaseRequestOptions<?> options) {
+        // GlideRequests.setRequestOptions relies on this method to copy a plain options object into a new
         // AppRequestOptions.
-        return (AppRequestOptions)super.a(options);
+        return (AppRequestOptions)super.apply(options);
     }
     @Override
-    public AppRequestOptions b() {
-        return (AppRequestOptions)super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions)super.autoClone();
     }
 
     @Override
-    public AppRequestOptions c() {
-        return (AppRequestOptions)super.c();
+    public AppRequestOptions centerCrop() {
+        return (AppRequestOptions)super.centerCrop();
     }
 
     @Override
@@ -40,105 +40,105 @@ public final class AppRequestOptions extends g_2 implements Cloneable {
     }
 
     @Override
-    public AppRequestOptions g(Class<?> clazz) {
-        return (AppRequestOptions)super.g(clazz);
+    public AppRequestOptions decode(Class<?> clazz) {
+        return (AppRequestOptions)super.decode(clazz);
     }
 
     @Override
-    public AppRequestOptions h(h_2 strategy) {
-        return (AppRequestOptions)super.h(strategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy strategy) {
+        return (AppRequestOptions)super.diskCacheStrategy(strategy);
     }
 
     @Override
-    public AppRequestOptions k(DownsampleStrategy downsampleStrategy) {
-        return (AppRequestOptions)super.k(downsampleStrategy);
+    public AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions)super.downsample(downsampleStrategy);
     }
 
     @Override
-    public AppRequestOptions m(int i) {
-        return (AppRequestOptions)super.m(i);
+    public AppRequestOptions error(int i) {
+        return (AppRequestOptions)super.error(i);
     }
 
     @Override
-    public AppRequestOptions o(int i) {
-        return (AppRequestOptions)super.o(i);
+    public AppRequestOptions fallback(int i) {
+        return (AppRequestOptions)super.fallback(i);
     }
 
     @Override
-    public AppRequestOptions p() {
-        return (AppRequestOptions)super.p();
+    public AppRequestOptions fitCenter() {
+        return (AppRequestOptions)super.fitCenter();
     }
 
     @Override
-    public AppRequestOptions b0() {
+    public AppRequestOptions lock() {
         // The inherited return value is ignored and this is returned, so chaining continues on the
         // same instance without a cast.
-        super.b0();
+        super.lock();
         return this;
     }
 
     @Override
-    public AppRequestOptions c0() {
-        return (AppRequestOptions)super.c0();
+    public AppRequestOptions optionalCenterCrop() {
+        return (AppRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
-    public AppRequestOptions e0() {
-        return (AppRequestOptions)super.e0();
+    public AppRequestOptions optionalCircleCrop() {
+        return (AppRequestOptions)super.optionalCircleCrop();
     }
 
     @Override
-    public AppRequestOptions f0() {
-        return (AppRequestOptions)super.f0();
+    public AppRequestOptions optionalFitCenter() {
+        return (AppRequestOptions)super.optionalFitCenter();
     }
 
     @Override
-    public AppRequestOptions i0(int i, int j) {
-        return (AppRequestOptions)super.i0(i, j);
+    public AppRequestOptions override(int i, int j) {
+        return (AppRequestOptions)super.override(i, j);
     }
 
     @Override
-    public AppRequestOptions j0(int i) {
-        return (AppRequestOptions)super.j0(i);
+    public AppRequestOptions placeholder(int i) {
+        return (AppRequestOptions)super.placeholder(i);
     }
 
     @Override
-    public AppRequestOptions k0(Drawable drawable) {
-        return (AppRequestOptions)super.k0(drawable);
+    public AppRequestOptions placeholder(Drawable drawable) {
+        return (AppRequestOptions)super.placeholder(drawable);
     }
 
     @Override
-    public AppRequestOptions l0(Priority priority) {
-        return (AppRequestOptions)super.l0(priority);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions)super.priority(priority);
     }
 
     @Override
-    public <Y> AppRequestOptions q0(com.bumptech.glide.load.d_2<Y> option, Y value) {
-        return (AppRequestOptions)super.q0(option, value);
+    public <Y> AppRequestOptions set(com.bumptech.glide.load.Option<Y> option, Y value) {
+        return (AppRequestOptions)super.set(option, value);
     }
 
     @Override
-    public AppRequestOptions r0(com.bumptech.glide.load.c_2 key) {
-        return (AppRequestOptions)super.r0(key);
+    public AppRequestOptions signature(com.bumptech.glide.load.Key key) {
+        return (AppRequestOptions)super.signature(key);
     }
 
     @Override
-    public AppRequestOptions s0(float value) {
-        return (AppRequestOptions)super.s0(value);
+    public AppRequestOptions sizeMultiplier(float value) {
+        return (AppRequestOptions)super.sizeMultiplier(value);
     }
 
     @Override
-    public AppRequestOptions t0(boolean flag) {
-        return (AppRequestOptions)super.t0(flag);
+    public AppRequestOptions skipMemoryCache(boolean flag) {
+        return (AppRequestOptions)super.skipMemoryCache(flag);
     }
 
     @Override
-    public AppRequestOptions u0(com.bumptech.glide.load.h_2<Bitmap> transformation) {
-        return (AppRequestOptions)super.u0(transformation);
+    public AppRequestOptions transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+        return (AppRequestOptions)super.transform(transformation);
     }
 
     @Override
-    public AppRequestOptions y0(boolean flag) {
-        return (AppRequestOptions)super.y0(flag);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions)super.useAnimationPool(flag);
     }
 }

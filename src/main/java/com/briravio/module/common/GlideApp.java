@@ -8,6 +8,6 @@ import android.content.Context;
 public final class GlideApp {
   public static GlideRequests with(Context context) {
     // The cast throws ClassCastException unless the returned manager is a GlideRequests.
-    return (GlideRequests) com.bumptech.glide.c_2.t(context);
+    return (GlideRequests) com.bumptech.glide.Glide.with(context);
   }
 }

@@ -3,5 +3,5 @@ package com.briravio.module.common;
 /**
  * Glide module for the application.
  */
-public final class GlideAppModule extends com.bumptech.glide.n.a {
+public final class GlideAppModule extends com.bumptech.glide.module.AppGlideModule {
 }

@@ -6,41 +6,41 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
 import com.bumptech.glide.Priority;
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.i_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
-import com.bumptech.glide.request.f_2;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Request builder whose option methods keep returning a {@link GlideRequest}.
  */
-public class GlideRequest<TranscodeType> extends h_2<TranscodeType> implements Cloneable {
+public class GlideRequest<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
   /**
    * The constructor is package-private, so requests are created only from this package, for
-   * example by GlideRequests.f.
+   * example by GlideRequests.as.
    */
-  GlideRequest(com.bumptech.glide.c_2 glide, i_2 requestManager, Class<TranscodeType> transcodeClass, Context context) {
+  GlideRequest(com.bumptech.glide.Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
     super(glide, requestManager, transcodeClass, context);
   }
 
   @Override
-  public GlideRequest<TranscodeType> z0(f_2<TranscodeType> requestListener) {
+  public GlideRequest<TranscodeType> addListener(RequestListener<TranscodeType> requestListener) {
     // Every override here only narrows the return type to GlideRequest so chained calls keep it.
     // Each cast throws ClassCastException if the inherited method returns an object of another
     // class.
-    return (GlideRequest<TranscodeType>) super.z0(requestListener);
+    return (GlideRequest<TranscodeType>) super.addListener(requestListener);
   }
 
   @Override
-  public GlideRequest<TranscodeType> a(com.bumptech.glide.request.a<?> requestOptions) {
-    return (GlideRequest<TranscodeType>) super.a(requestOptions);
+  public GlideRequest<TranscodeType> apply(com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+    return (GlideRequest<TranscodeType>) super.apply(requestOptions);
   }
 
-  // Applies the inherited c() option and keeps the GlideRequest type.
+  // Applies the inherited centerCrop() option and keeps the GlideRequest type.
   public GlideRequest<TranscodeType> typedC() {
-    // This is not an override. A direct c() call still returns the inherited type, so chains must
+    // This is not an override. A direct centerCrop() call still returns the inherited type, so chains must
     // use typedC to keep GlideRequest.
-    return (GlideRequest<TranscodeType>) super.c();
+    return (GlideRequest<TranscodeType>) super.centerCrop();
   }
 
   @Override public GlideRequest<TranscodeType> clone() {
@@ -49,131 +49,131 @@ public class GlideRequest<TranscodeType> extends h_2<TranscodeType> implements C
   }
 
   @Override
-  public GlideRequest<TranscodeType> g(Class<?> clazz) {
-    return (GlideRequest<TranscodeType>) super.g(clazz);
+  public GlideRequest<TranscodeType> decode(Class<?> clazz) {
+    return (GlideRequest<TranscodeType>) super.decode(clazz);
   }
 
   @Override
-  public GlideRequest<TranscodeType> h(com.bumptech.glide.load.engine.h_2 strategy) {
-    return (GlideRequest<TranscodeType>) super.h(strategy);
+  public GlideRequest<TranscodeType> diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy strategy) {
+    return (GlideRequest<TranscodeType>) super.diskCacheStrategy(strategy);
   }
 
-  // Applies the inherited i() option and keeps the GlideRequest type.
+  // Applies the inherited dontAnimate() option and keeps the GlideRequest type.
   public GlideRequest<TranscodeType> typedI() {
-    // This is not an override. A direct i() call still returns the inherited type.
-    return (GlideRequest<TranscodeType>) super.i();
+    // This is not an override. A direct dontAnimate() call still returns the inherited type.
+    return (GlideRequest<TranscodeType>) super.dontAnimate();
   }
 
   @Override
-  public GlideRequest<TranscodeType> k(DownsampleStrategy strategy) {
-    return (GlideRequest<TranscodeType>) super.k(strategy);
+  public GlideRequest<TranscodeType> downsample(DownsampleStrategy strategy) {
+    return (GlideRequest<TranscodeType>) super.downsample(strategy);
   }
 
   @Override
-  public GlideRequest<TranscodeType> m(int i) {
-    return (GlideRequest<TranscodeType>) super.m(i);
+  public GlideRequest<TranscodeType> error(int i) {
+    return (GlideRequest<TranscodeType>) super.error(i);
   }
 
   @Override
-  public GlideRequest<TranscodeType> o(int i) {
-    return (GlideRequest<TranscodeType>) super.o(i);
+  public GlideRequest<TranscodeType> fallback(int i) {
+    return (GlideRequest<TranscodeType>) super.fallback(i);
   }
 
-  // Applies the inherited p() option and keeps the GlideRequest type.
+  // Applies the inherited fitCenter() option and keeps the GlideRequest type.
   public GlideRequest<TranscodeType> typedP() {
-    // This is not an override. A direct p() call still returns the inherited type.
-    return (GlideRequest<TranscodeType>) super.p();
+    // This is not an override. A direct fitCenter() call still returns the inherited type.
+    return (GlideRequest<TranscodeType>) super.fitCenter();
   }
 
-  @Override public GlideRequest<TranscodeType> M0(f_2<TranscodeType> requestListener) {
-    return (GlideRequest<TranscodeType>) super.M0(requestListener);
-  }
-
-  @Override
-  public GlideRequest<TranscodeType> N0(Uri uri) {
-    return (GlideRequest<TranscodeType>) super.N0(uri);
+  @Override public GlideRequest<TranscodeType> listener(RequestListener<TranscodeType> requestListener) {
+    return (GlideRequest<TranscodeType>) super.listener(requestListener);
   }
 
   @Override
-  public GlideRequest<TranscodeType> O0(Object o) {
-    return (GlideRequest<TranscodeType>) super.O0(o);
+  public GlideRequest<TranscodeType> load(Uri uri) {
+    return (GlideRequest<TranscodeType>) super.load(uri);
   }
 
   @Override
-  public GlideRequest<TranscodeType> P0(String s) {
-    return (GlideRequest<TranscodeType>) super.P0(s);
+  public GlideRequest<TranscodeType> load(Object o) {
+    return (GlideRequest<TranscodeType>) super.load(o);
   }
 
   @Override
-  public GlideRequest<TranscodeType> b0() {
+  public GlideRequest<TranscodeType> load(String s) {
+    return (GlideRequest<TranscodeType>) super.load(s);
+  }
+
+  @Override
+  public GlideRequest<TranscodeType> lock() {
     // The inherited return value is ignored and this is returned, so the chain continues on the
     // same request without a cast.
-    super.b0();
+    super.lock();
     return this;
   }
 
   @Override
-  public GlideRequest<TranscodeType> c0() {
-    return (GlideRequest<TranscodeType>) super.c0();
+  public GlideRequest<TranscodeType> optionalCenterCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCenterCrop();
   }
 
   @Override
-  public GlideRequest<TranscodeType> e0() {
-    return (GlideRequest<TranscodeType>) super.e0();
+  public GlideRequest<TranscodeType> optionalCircleCrop() {
+    return (GlideRequest<TranscodeType>) super.optionalCircleCrop();
   }
 
   @Override
-  public GlideRequest<TranscodeType> f0() {
-    return (GlideRequest<TranscodeType>) super.f0();
+  public GlideRequest<TranscodeType> optionalFitCenter() {
+    return (GlideRequest<TranscodeType>) super.optionalFitCenter();
   }
 
   @Override
-  public GlideRequest<TranscodeType> i0(int i, int j) {
-    return (GlideRequest<TranscodeType>) super.i0(i, j);
+  public GlideRequest<TranscodeType> override(int i, int j) {
+    return (GlideRequest<TranscodeType>) super.override(i, j);
   }
 
   @Override
-  public GlideRequest<TranscodeType> j0(int i) {
-    return (GlideRequest<TranscodeType>) super.j0(i);
+  public GlideRequest<TranscodeType> placeholder(int i) {
+    return (GlideRequest<TranscodeType>) super.placeholder(i);
   }
 
   @Override
-  public GlideRequest<TranscodeType> k0(Drawable drawable) {
-    return (GlideRequest<TranscodeType>) super.k0(drawable);
+  public GlideRequest<TranscodeType> placeholder(Drawable drawable) {
+    return (GlideRequest<TranscodeType>) super.placeholder(drawable);
   }
 
   @Override
-  public GlideRequest<TranscodeType> l0(Priority priority) {
-    return (GlideRequest<TranscodeType>) super.l0(priority);
+  public GlideRequest<TranscodeType> priority(Priority priority) {
+    return (GlideRequest<TranscodeType>) super.priority(priority);
   }
 
   @Override
-  public <Y> GlideRequest<TranscodeType> q0(com.bumptech.glide.load.d_2<Y> option, Y value) {
-    return (GlideRequest<TranscodeType>) super.q0(option, value);
+  public <Y> GlideRequest<TranscodeType> set(com.bumptech.glide.load.Option<Y> option, Y value) {
+    return (GlideRequest<TranscodeType>) super.set(option, value);
   }
 
   @Override
-  public GlideRequest<TranscodeType> r0(com.bumptech.glide.load.c_2 key) {
-    return (GlideRequest<TranscodeType>) super.r0(key);
+  public GlideRequest<TranscodeType> signature(com.bumptech.glide.load.Key key) {
+    return (GlideRequest<TranscodeType>) super.signature(key);
   }
 
   @Override
-  public GlideRequest<TranscodeType> s0(float value) {
-    return (GlideRequest<TranscodeType>) super.s0(value);
+  public GlideRequest<TranscodeType> sizeMultiplier(float value) {
+    return (GlideRequest<TranscodeType>) super.sizeMultiplier(value);
   }
 
   @Override
-  public GlideRequest<TranscodeType> t0(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.t0(flag);
+  public GlideRequest<TranscodeType> skipMemoryCache(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.skipMemoryCache(flag);
   }
 
   @Override
-  public GlideRequest<TranscodeType> u0(com.bumptech.glide.load.h_2<Bitmap> transformation) {
-    return (GlideRequest<TranscodeType>) super.u0(transformation);
+  public GlideRequest<TranscodeType> transform(com.bumptech.glide.load.Transformation<Bitmap> transformation) {
+    return (GlideRequest<TranscodeType>) super.transform(transformation);
   }
 
   @Override
-  public GlideRequest<TranscodeType> y0(boolean flag) {
-    return (GlideRequest<TranscodeType>) super.y0(flag);
+  public GlideRequest<TranscodeType> useAnimationPool(boolean flag) {
+    return (GlideRequest<TranscodeType>) super.useAnimationPool(flag);
   }
 }

@@ -5,63 +5,63 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
-import com.bumptech.glide.i_2;
-import com.bumptech.glide.m.l;
-import com.bumptech.glide.m.q;
-import com.bumptech.glide.request.g_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Request manager that builds {@link GlideRequest}s and applies {@link AppRequestOptions}.
  */
-public class GlideRequests extends i_2 {
-  public GlideRequests(com.bumptech.glide.c_2 glide, l lifecycle, q treeNode, Context context) {
+public class GlideRequests extends RequestManager {
+  public GlideRequests(com.bumptech.glide.Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
     super(glide, lifecycle, treeNode, context);
   }
 
   /**
    * Options that are already AppRequestOptions pass through unchanged; any other options are
-   * copied into a new one. What reaches super.z is therefore always an AppRequestOptions.
+   * copied into a new one. What reaches super.setRequestOptions is therefore always an AppRequestOptions.
    */
   @Override
-  protected void z(g_2 options) {
+  protected void setRequestOptions(RequestOptions options) {
     // this ensures that extensions use AppRequestOptions
-    super.z(options instanceof AppRequestOptions ? (AppRequestOptions) options : new AppRequestOptions().a(options));
+    super.setRequestOptions(options instanceof AppRequestOptions ? (AppRequestOptions) options : new AppRequestOptions().apply(options));
   }
 
     /**
-     * Creates a new GlideRequest on each call. The casts in i(), n(), o() and t() succeed only
+     * Creates a new GlideRequest on each call. The casts in asBitmap(), asDrawable(), asGif() and load() succeed only
      * when the inherited builders return an object made here.
      */
     @Override
     public <ResourceType>
-    GlideRequest<ResourceType> f(Class<ResourceType> resourceType) {
-        return new GlideRequest<ResourceType>(p, this, resourceType, q);
+    GlideRequest<ResourceType> as(Class<ResourceType> resourceType) {
+        return new GlideRequest<ResourceType>(glide, this, resourceType, context);
     }
 
   @Override
-  public GlideRequest<Bitmap> i() {
-    return (GlideRequest<Bitmap>) super.i();
+  public GlideRequest<Bitmap> asBitmap() {
+    return (GlideRequest<Bitmap>) super.asBitmap();
   }
 
   @Override
-  public GlideRequest<Drawable> n() {
-    return (GlideRequest<Drawable>) super.n();
+  public GlideRequest<Drawable> asDrawable() {
+    return (GlideRequest<Drawable>) super.asDrawable();
   }
 
   @Override
-  public GlideRequest<com.bumptech.glide.load.j.g.c_2> o() {
-    return (GlideRequest<com.bumptech.glide.load.j.g.c_2>) super.o();
+  public GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable> asGif() {
+    return (GlideRequest<com.bumptech.glide.load.resource.gif.GifDrawable>) super.asGif();
   }
 
   @Override
-  public GlideRequest<Drawable> t(Uri uri) {
-    return (GlideRequest<Drawable>) super.t(uri);
+  public GlideRequest<Drawable> load(Uri uri) {
+    return (GlideRequest<Drawable>) super.load(uri);
   }
 
-  // Builds a drawable request from a string through the inherited u(String).
+  // Builds a drawable request from a string through the inherited load(String).
   public GlideRequest<Drawable> fromString(String string) {
-    // This is a new name, not an override. A direct u(String) call still returns the inherited
+    // This is a new name, not an override. A direct load(String) call still returns the inherited
     // type.
-    return (GlideRequest<Drawable>) super.u(string);
+    return (GlideRequest<Drawable>) super.load(string);
   }
 }

@@ -60,7 +60,7 @@ public final class AccountViewModelFactory implements Factory<AccountViewModel> 
       Provider<UserRepository> userRepository, Provider<SchedulerProvider> appSettings) {
     AccountViewModel instance = new AccountViewModel(authRepository.get(), localStore.get(), resourceManager.get(), userRepository.get());
     // This runs after construction, so the constructor cannot rely on anything it sets.
-    BaseViewModelInjector.inject(instance, appSettings.get());
+    BaseViewModelInjector.injectSchedulers(instance, appSettings.get());
     return instance;
   }
 }

@@ -47,11 +47,11 @@ class CourseViewModel(
           filterTag = filterTag
         )
       }
-      .subscribeOn(schedulers.worker())
+      .subscribeOn(schedulers.io())
       .observeOn(schedulers.ui())
       .subscribeBy(
         onError = {
-          _state.onNext(CourseState.Error(userMessage(it)))
+          _state.onNext(CourseState.Error(it.userMessage()))
         },
         onSuccess = {
           // The last active course is moved to the top; only enabled courses are shown

@@ -44,7 +44,7 @@ public final class CourseViewModelFactory implements Factory<CourseViewModel> {
     // (activityRepository).
     CourseViewModel instance = new CourseViewModel(courseRepository.get(), activityRepository.get());
     // The scheduler is set only after the constructor returns.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

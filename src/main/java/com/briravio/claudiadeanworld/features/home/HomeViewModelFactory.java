@@ -41,7 +41,7 @@ public final class HomeViewModelFactory implements Factory<HomeViewModel> {
      */
     public static HomeViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<HomeRepository> homeRepository, Provider<UserRepository> userRepository, Provider<SchedulerProvider> schedProvider) {
         HomeViewModel instance = new HomeViewModel(exerciseRepository.get(), homeRepository.get(), userRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

@@ -31,7 +31,7 @@ public final class MainViewModelFactory implements Factory<MainViewModel> {
      */
     public static MainViewModel newInstance(Provider<SessionRepository> sessionRepository, Provider<SchedulerProvider> schedProvider) {
         MainViewModel instance = new MainViewModel(sessionRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

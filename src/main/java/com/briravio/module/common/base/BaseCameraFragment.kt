@@ -2,6 +2,7 @@ package com.briravio.module.common.base
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.hardware.Camera
 import android.os.Build
 import android.os.Bundle
@@ -9,7 +10,6 @@ import android.provider.MediaStore
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
-import c.e.a.b_2
 import com.briravio.baseplate.common.LayoutIds
 import com.briravio.baseplate.common.StringIds
 import com.briravio.baseplate.common.StyleIds
@@ -18,13 +18,17 @@ import com.briravio.module.common.extensions.createImageFile
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.utils.UriPathResolver
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.tbruyelle.rxpermissions2.RxPermissions
 import com.zhihu.matisse.Matisse
 import com.zhihu.matisse.MimeType
+import com.zhihu.matisse.engine.impl.GlideEngine
 import io.reactivex.Completable
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.io.File
 import java.io.IOException
+import timber.log.Timber
 
 /**
  * Shows a bottom sheet with camera, gallery and cancel buttons, and hands the chosen file paths to
@@ -41,7 +45,7 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
     val capturedPaths = mutableListOf<String>()
 
     protected val rxPermissions by lazy {
-        b_2(this)
+        RxPermissions(this)
     }
 
     /**
@@ -80,7 +84,7 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
 
         val chooser = Intent.createChooser(
             intentForGallery,
-            X(StringIds.image_chooser_title)
+            getString(StringIds.image_chooser_title)
         )
         // The result comes back under REQUEST_CODE_PICK_IMAGE, where only data.data is read, so
         // only one URI is used.
@@ -92,7 +96,7 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
         // Ensure that there's a camera activity to handle the intent
         val packageManager = requireActivity().packageManager
         if (imageCaptureIntent.resolveActivity(packageManager) == null) {
-            i.a.a.b("No activity for MediaStore.ACTION_IMAGE_CAPTURE!")
+            Timber.e("No activity for MediaStore.ACTION_IMAGE_CAPTURE!")
             return
         }
 
@@ -100,18 +104,18 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
         val photoFile: File? = try {
             // The path is stored before the camera starts because the result Intent is not read.
             // The photo is written to this file through EXTRA_OUTPUT.
-            val imageFile = createImageFile(this)
+            val imageFile = createImageFile()
             storeCapturedPath(imageFile.absolutePath)
             imageFile
         } catch (ex: IOException) {
             // Error occurred while creating the File
-            i.a.a.c(ex)
+            Timber.e(ex)
             null
         }
 
         // photoFile is null only when createImageFile threw an IOException.
         if (photoFile == null) {
-            i.a.a.b("File for capturing image not created!")
+            Timber.e("File for capturing image not created!")
             return
         }
         // [FileProvider is a special subclass of ContentProvider]
@@ -162,12 +166,12 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
             dismissImagePicker()
             if (allowMultiple()) {
                 Matisse.from(this)
-                    .choose(MimeType.p(), false)
-                    .a(true)
-                    .d(10)
-                    .e(1)
-                    .imageEngine(com.zhihu.matisse.k.b.a())
-                    .b(REQUEST_CODE_CHOOSE)
+                    .choose(MimeType.ofImage(), false)
+                    .countable(true)
+                    .maxSelectable(10)
+                    .restrictOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
+                    .imageEngine(GlideEngine())
+                    .forResult(REQUEST_CODE_CHOOSE)
             } else openGallery()
         }.addTo(disposables)
 
@@ -210,10 +214,10 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
                     if (obtainPathResult.isNotEmpty()) {
                         // The Matisse list is delivered directly and never stored in
                         // capturedPaths. An empty list delivers nothing.
-                        io.reactivex.i_2.just(obtainPathResult)
+                        Observable.just(obtainPathResult)
                             .subscribeOn(scheduler.ui())
                             .subscribeBy(
-                                onError = { i.a.a.b("Error $it") },
+                                onError = { Timber.e("Error $it") },
                                 onNext = { imageUrlPaths ->
                                     onImagesSelected(imageUrlPaths)
                                 }
@@ -271,10 +275,10 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
             }
         }
 
-        io.reactivex.i_2
+        Observable
             .fromIterable(capturedPaths)
-            .C(selectKeySelector)
-            .subscribeOn(scheduler.ioScheduler())
+            .flatMapCompletable(selectKeySelector)
+            .subscribeOn(scheduler.io())
             .observeOn(scheduler.ui())
             .subscribeBy(onComplete = { capturedPaths.clear() })
             .addTo(disposables)

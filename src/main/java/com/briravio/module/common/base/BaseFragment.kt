@@ -74,8 +74,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
             settings.javaScriptEnabled = true
             loadUrl(url)
         }
-        htmlBottomSheetDialog.behavior.y0(3)
-        htmlBottomSheetDialog.behavior.n0(false)
+        htmlBottomSheetDialog.behavior.setState(3)
+        htmlBottomSheetDialog.behavior.setDraggable(false)
         htmlBottomSheetDialog.show()
     }
 
@@ -118,9 +118,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
      * to null.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
-        binding.I()
+        binding.unbind()
         _binding = null
     }
 
@@ -136,8 +136,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
         }
     }
 
-    override fun W0() {
-        super.W0()
+    override fun onStop() {
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,20 +161,20 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
     ) {
         val appCompatActivity = (requireActivity() as AppCompatActivity)
 
-        K1(true)
+        setHasOptionsMenu(true)
         appCompatActivity.setSupportActionBar(toolbar)
-        appCompatActivity.supportActionBar?.s(true)
-        appCompatActivity.supportActionBar?.u(true)
-        appCompatActivity.supportActionBar?.u(true)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
+        appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         val titleView = binding.root.findViewById<TextView>(ViewIds.toolbar_title)
         // With a custom title view in the layout, the action bar title is blanked so the title
         // does not show twice.
         if (titleView != null) {
-            appCompatActivity.supportActionBar?.w("")
+            appCompatActivity.supportActionBar?.setTitle("")
             titleView.text = title
         } else {
-            appCompatActivity.supportActionBar?.w(title)
+            appCompatActivity.supportActionBar?.setTitle(title)
         }
 
         binding.root.findViewById<MaterialToolbar>(ViewIds.toolbar)

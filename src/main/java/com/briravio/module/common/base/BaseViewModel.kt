@@ -20,7 +20,7 @@ abstract class BaseViewModel : ViewModel() {
 
     override fun onCleared() {
         super.onCleared()
-        disposables.d()
+        disposables.clear()
     }
 
     /**

@@ -19,7 +19,7 @@ fun Activity.setAdjustResize() {
     window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
 }
 
-fun Activity.setLightStatusBar(boolean: Boolean = true) {
+fun Activity.setDefaultStatusBar(boolean: Boolean = true) {
     val window = this.window
     // This resets every system UI flag, so flags set elsewhere are lost.
     window.decorView.systemUiVisibility = 0

@@ -45,3 +45,7 @@ fun Fragment.navigateWithExtras(dest: NavDirections, extras: Navigator.Extras? =
 }
 
 fun Fragment.navigateUp() = findNavController().navigateUp()
+
+fun Fragment.navigate(directions: NavDirections) {
+    findNavController().navigate(directions)
+}

@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  * Taps within 400 ms of an accepted tap are dropped. The caller owns and must dispose the returned
  * Disposable.
  */
-fun View.ninjaTap(onNext: (View) -> (Unit)): Disposable {
+fun View.onThrottledClick(onNext: (View) -> (Unit)): Disposable {
     return this.clicks()
         .throttleFirst(400L, TimeUnit.MILLISECONDS)
         .observeOn(AndroidSchedulers.mainThread())

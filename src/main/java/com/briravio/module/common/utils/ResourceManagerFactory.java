@@ -2,21 +2,21 @@ package com.briravio.module.common.utils;
 
 import android.content.Context;
 
-import d.b.c_2;
+import dagger.internal.Factory;
 
-import g.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a ResourceManager from the Context held by contextProvider.
  */
-public final class ResourceManagerFactory implements c_2<ResourceManager> {
-  private final a<Context> contextProvider;
+public final class ResourceManagerFactory implements Factory<ResourceManager> {
+  private final Provider<Context> contextProvider;
 
-  public ResourceManagerFactory(a<Context> contextProvider) {
+  public ResourceManagerFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
-  public static ResourceManagerFactory create(a<Context> contextProvider) {
+  public static ResourceManagerFactory create(Provider<Context> contextProvider) {
     return new ResourceManagerFactory(contextProvider);
   }
 
@@ -24,7 +24,7 @@ public final class ResourceManagerFactory implements c_2<ResourceManager> {
    * Calls contextProvider.get() on every invocation and wraps the result in a new ResourceManager;
    * nothing is cached.
    */
-  public static ResourceManager provideResourceManager(a<Context> contextProvider) {
+  public static ResourceManager provideResourceManager(Provider<Context> contextProvider) {
     return new ResourceManager(contextProvider.get());
   }
 

@@ -37,13 +37,13 @@ class AboutFragment : BaseFragment<AboutBaseBinding>() {
             val htmlType = HtmlType.TERMS_AND_CONDITIONS
             // The page path is looked up from the HTML type's title and appended to the fixed API
             // base.
-            val url = "https://api.app.example/api/v1/" + HtmlType.getPath(htmlType.title)
+            val url = "https://api.app.example/api/v1/" + HtmlType.findPagePath(htmlType.title)
             showHtmlDialog(htmlType.title, url)
         }.addTo(disposables)
 
         binding.btnPrivacyPolicy.onThrottledClick {
             val htmlType = HtmlType.PRIVACY_POLICY
-            val url = "https://api.app.example/api/v1/" + HtmlType.getPath(htmlType.title)
+            val url = "https://api.app.example/api/v1/" + HtmlType.findPagePath(htmlType.title)
             showHtmlDialog(htmlType.title, url)
         }.addTo(disposables)
 

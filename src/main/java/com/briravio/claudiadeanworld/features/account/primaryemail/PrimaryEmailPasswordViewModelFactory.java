@@ -48,7 +48,7 @@ public final class PrimaryEmailPasswordViewModelFactory implements Factory<Prima
       Provider<SchedulerProvider> helper) {
     PrimaryEmailPasswordViewModel instance = new PrimaryEmailPasswordViewModel(authRepository.get(), accountRepository.get(), resourceManager.get());
     // Called after construction, so the constructor does not have the scheduler provider.
-    BaseViewModelInjector.inject(instance, helper.get());
+    BaseViewModelInjector.injectSchedulers(instance, helper.get());
     return instance;
   }
 

@@ -184,7 +184,7 @@ class PrimaryPhoneVerificationViewModel(
         // Only HTTP 400 counts as a wrong code and is remembered to block resubmission.
         if (error is HttpException && error.code() == 400) {
             lastSubmittedCode = code
-            stateSubject.onNext(PrimaryPhoneState.InvalidVerificationCode(userMessage(error)))
+            stateSubject.onNext(PrimaryPhoneState.InvalidVerificationCode(error.userMessage()))
         } else {
             showGenericError()
         }

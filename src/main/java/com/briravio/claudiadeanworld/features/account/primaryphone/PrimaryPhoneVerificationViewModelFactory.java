@@ -53,7 +53,7 @@ public final class PrimaryPhoneVerificationViewModelFactory implements Factory<P
     PrimaryPhoneVerificationViewModel instance = new PrimaryPhoneVerificationViewModel(authRepository.get(), accountRepository.get(), resourceManager.get(), phoneValidator.get());
     // Runs after the constructor returns, so constructor code cannot rely on the scheduler
     // provider.
-    BaseViewModelInjector.inject(instance, helper.get());
+    BaseViewModelInjector.injectSchedulers(instance, helper.get());
     return instance;
   }
 

@@ -47,7 +47,7 @@ public final class AccountSettingsViewModelFactory implements Factory<AccountSet
       Provider<SchedulerProvider> helper) {
     AccountSettingsViewModel instance = new AccountSettingsViewModel(userRepository.get(), accountRepository.get(), resourceManager.get());
     // Injection follows construction, so the constructor is not handed the scheduler provider.
-    BaseViewModelInjector.inject(instance, helper.get());
+    BaseViewModelInjector.injectSchedulers(instance, helper.get());
     return instance;
   }
 

@@ -37,7 +37,7 @@ public final class ForgotPasswordViewModelFactory implements Factory<ForgotPassw
       Provider<SchedulerProvider> helper) {
     ForgotPasswordViewModel instance = new ForgotPasswordViewModel(authRepository.get());
     // Runs after construction, so the constructor has no scheduler provider.
-    BaseViewModelInjector.inject(instance, helper.get());
+    BaseViewModelInjector.injectSchedulers(instance, helper.get());
     return instance;
   }
 

@@ -43,7 +43,7 @@ public final class LandingViewModelFactory implements Factory<LandingViewModel> 
     // These three arguments must stay in this order to match the LandingViewModel constructor. The
     // scheduler provider is set separately afterwards.
     LandingViewModel instance = new LandingViewModel(authRepository.get(), gson.get(), resourceManager.get());
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

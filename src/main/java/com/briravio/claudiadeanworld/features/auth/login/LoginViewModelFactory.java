@@ -48,7 +48,7 @@ public final class LoginViewModelFactory implements Factory<LoginViewModel> {
     LoginViewModel instance = new LoginViewModel(authRepository.get(), resourceManager.get(), validator.get());
     // Injection comes after construction, so LoginViewModel constructor code has not yet been
     // given the scheduler provider by this factory.
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

@@ -24,7 +24,7 @@ public final class SubscriptionViewModelFactory implements Factory<SubscriptionV
   public static SubscriptionViewModel newInstance(Provider<SchedulerProvider> baseUtils) {
     SubscriptionViewModel instance = new SubscriptionViewModel();
     // Runs after the constructor, so the scheduler is not available during construction.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

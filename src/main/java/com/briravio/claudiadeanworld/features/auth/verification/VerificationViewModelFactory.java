@@ -60,7 +60,7 @@ public final class VerificationViewModelFactory implements Factory<VerificationV
         resourceManager.get(),
         helper.get());
     // The scheduler is set only after construction, so the constructor cannot use it.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

@@ -24,7 +24,7 @@ public final class WalkthroughViewModelFactory implements Factory<WalkthroughVie
   public static WalkthroughViewModel newInstance(Provider<SchedulerProvider> baseUtils) {
     WalkthroughViewModel instance = new WalkthroughViewModel();
     // Runs after the constructor, so the scheduler is not available during construction.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

@@ -45,7 +45,7 @@ public final class CourseActivityDetailsViewModelFactory implements Factory<Cour
     // CourseDetailsRepository (activityDetailsRepository).
     CourseActivityDetailsViewModel instance = new CourseActivityDetailsViewModel(courseRepository.get(), activityDetailsRepository.get());
     // The scheduler is set only after construction, so the constructor cannot use it.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

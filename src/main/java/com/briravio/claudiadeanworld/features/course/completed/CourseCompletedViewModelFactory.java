@@ -37,7 +37,7 @@ public final class CourseCompletedViewModelFactory implements Factory<CourseComp
       Provider<SchedulerProvider> baseUtils) {
     CourseCompletedViewModel instance = new CourseCompletedViewModel(activityRepository.get());
     // The scheduler is set only after construction, so the constructor cannot use it.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

@@ -30,7 +30,7 @@ class CourseDetailsViewModel(private val sessionRepository: SessionRepository,
         val disposable = sessionRepository.getSession()
             .flatMap { repository.getCourseDetails(it.accessToken, id) }
             .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .observeOn(schedulers.ui())
             .subscribeBy (
                 onSuccess={
                     stateSubject.onNext(ViewState.ShowCourseDetails(it))
@@ -54,7 +54,7 @@ class CourseDetailsViewModel(private val sessionRepository: SessionRepository,
         val disposable = sessionRepository.getSession()
             .flatMap { repository.startActivity(it.accessToken, id, activityId) }
             .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .observeOn(schedulers.ui())
             .subscribeBy (
                 onSuccess={
                     stateSubject.onNext(ViewState.StartedActivity(it))
@@ -72,7 +72,7 @@ class CourseDetailsViewModel(private val sessionRepository: SessionRepository,
         val disposable = sessionRepository.getSession()
             .flatMap { repository.startCourse(it.accessToken,id) }
             .subscribeOn(schedulers.io())
-            .observeOn(schedulers.main())
+            .observeOn(schedulers.ui())
             .subscribeBy (
                 onSuccess={
                     stateSubject.onNext(ViewState.StartedCourse(it))

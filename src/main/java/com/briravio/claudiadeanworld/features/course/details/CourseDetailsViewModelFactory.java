@@ -44,7 +44,7 @@ public final class CourseDetailsViewModelFactory implements Factory<CourseDetail
     // CourseDetailsRepository (activityDetailsRepository).
     CourseDetailsViewModel instance = new CourseDetailsViewModel(courseRepository.get(), activityDetailsRepository.get());
     // The scheduler is set only after construction, so the constructor cannot use it.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

@@ -46,7 +46,7 @@ class CourseActivityVideoViewModel(
                     repository.completeActivity(it.accessToken, courseId, activityId)
                 }
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .observeOn(schedulers.ui())
                 .subscribeBy(
                     onSuccess = {
                         stateSubject.onNext(CourseActivityVideoViewState.CompletedActivity(it))
@@ -75,7 +75,7 @@ class CourseActivityVideoViewModel(
                     repository.completeCourse(it.accessToken, courseId)
                 }
                 .subscribeOn(schedulers.io())
-                .observeOn(schedulers.main())
+                .observeOn(schedulers.ui())
                 .subscribeBy(
                     onSuccess = {
                         stateSubject.onNext(CourseActivityVideoViewState.CompletedCourse(it))

@@ -45,7 +45,7 @@ public final class CourseActivityVideoViewModelFactory implements Factory<Course
     // (activityRepository).
     CourseActivityVideoViewModel instance = new CourseActivityVideoViewModel(courseRepository.get(), activityRepository.get());
     // The scheduler is set only after construction, so the constructor cannot use it.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

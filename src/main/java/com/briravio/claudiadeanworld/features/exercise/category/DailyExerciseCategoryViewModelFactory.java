@@ -35,7 +35,7 @@ public final class DailyExerciseCategoryViewModelFactory implements Factory<Dail
       Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> baseUtils) {
     DailyExerciseCategoryViewModel instance = new DailyExerciseCategoryViewModel(exerciseRepository.get());
     // The scheduler is set only after construction, so the constructor cannot use it.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

@@ -35,7 +35,7 @@ public final class ExerciseCompletedViewModelFactory implements Factory<Exercise
       Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> baseUtils) {
     ExerciseCompletedViewModel instance = new ExerciseCompletedViewModel(exerciseRepository.get());
     // The scheduler is set only after construction, so the constructor cannot use it.
-    BaseViewModelInjector.inject(instance, baseUtils.get());
+    BaseViewModelInjector.injectSchedulers(instance, baseUtils.get());
     return instance;
   }
 

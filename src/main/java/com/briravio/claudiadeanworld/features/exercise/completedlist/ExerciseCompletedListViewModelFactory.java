@@ -34,7 +34,7 @@ public final class ExerciseCompletedListViewModelFactory implements Factory<Exer
      */
     public static ExerciseCompletedListViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseCompletedListViewModel instance = new ExerciseCompletedListViewModel(exerciseRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

@@ -31,7 +31,7 @@ public final class DailyExerciseViewModelFactory implements Factory<DailyExercis
      */
     public static DailyExerciseViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         DailyExerciseViewModel instance = new DailyExerciseViewModel(exerciseRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

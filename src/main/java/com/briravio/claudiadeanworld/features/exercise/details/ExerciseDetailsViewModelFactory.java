@@ -39,7 +39,7 @@ public final class ExerciseDetailsViewModelFactory implements Factory<ExerciseDe
      */
     public static ExerciseDetailsViewModel newInstance(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseDetailsViewModel instance = new ExerciseDetailsViewModel(sessionRepository.get(), exerciseRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

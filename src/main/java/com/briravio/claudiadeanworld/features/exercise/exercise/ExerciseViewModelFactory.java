@@ -30,7 +30,7 @@ public final class ExerciseViewModelFactory implements Factory<ExerciseViewModel
      */
     public static ExerciseViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseViewModel instance = new ExerciseViewModel(exerciseRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

@@ -31,7 +31,7 @@ public final class ExerciseListViewModelFactory implements Factory<ExerciseListV
      */
     public static ExerciseListViewModel newInstance(Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseListViewModel instance = new ExerciseListViewModel(exerciseRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

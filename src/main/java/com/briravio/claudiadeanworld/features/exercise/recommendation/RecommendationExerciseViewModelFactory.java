@@ -39,7 +39,7 @@ public final class RecommendationExerciseViewModelFactory implements Factory<Rec
      */
     public static RecommendationExerciseViewModel newInstance(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         RecommendationExerciseViewModel instance = new RecommendationExerciseViewModel(sessionRepository.get(), exerciseRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

@@ -35,7 +35,7 @@ public final class ExerciseVideoViewModelFactory implements Factory<ExerciseVide
      */
     public static ExerciseVideoViewModel newInstance(Provider<SessionRepository> sessionRepository, Provider<ExerciseRepository> exerciseRepository, Provider<SchedulerProvider> schedProvider) {
         ExerciseVideoViewModel instance = new ExerciseVideoViewModel(sessionRepository.get(), exerciseRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 

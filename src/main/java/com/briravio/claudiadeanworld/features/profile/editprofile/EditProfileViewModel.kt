@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import java.time.LocalDate
-import logging.util.Logger
+import com.briravio.module.common.utils.Logger
 
 class EditProfileViewModel(
     private val sessionRepository: SessionRepository,

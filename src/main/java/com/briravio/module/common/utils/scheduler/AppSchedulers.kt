@@ -10,11 +10,11 @@ import io.reactivex.schedulers.Schedulers
  */
 class AppSchedulers private constructor() : SchedulerProvider {
 
-    override fun ioScheduler(): Scheduler = Schedulers.io()
+    override fun io(): Scheduler = Schedulers.io()
 
-    override fun mainThreadScheduler(): Scheduler = AndroidSchedulers.mainThread()
+    override fun ui(): Scheduler = AndroidSchedulers.mainThread()
 
-    override fun computationScheduler(): Scheduler = Schedulers.computation()
+    override fun computation(): Scheduler = Schedulers.computation()
 
     companion object {
 

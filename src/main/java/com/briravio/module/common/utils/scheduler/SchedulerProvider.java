@@ -1,15 +1,15 @@
 package com.briravio.module.common.utils.scheduler;
 
-import io.reactivex.m;
+import io.reactivex.Scheduler;
 
 /**
- * Each method returns an m for the role its name gives: io, computation or main thread.
+ * Each method returns a Scheduler for the role its name gives: io, computation or main thread (ui).
  */
 public interface SchedulerProvider {
 
-    m ioScheduler();
+    Scheduler io();
 
-    m computationScheduler();
+    Scheduler computation();
 
-    m mainThreadScheduler();
+    Scheduler ui();
 }

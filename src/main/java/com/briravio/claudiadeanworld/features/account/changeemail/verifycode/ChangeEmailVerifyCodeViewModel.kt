@@ -58,8 +58,8 @@ class ChangeEmailVerifyCodeViewModel(
             // Re-entering the code the server last rejected sends no request.
             if (code != lastCode) {
                 authRepository.changePassword(verificationToken, code)
-                    .s(schedulers.c())
-                    .m(schedulers.b())
+                    .s(schedulers.io())
+                    .m(schedulers.ui())
                     .j {
                         _state.g(VerifyCodeState.Verifying)
                         showResendSent()
@@ -82,8 +82,8 @@ class ChangeEmailVerifyCodeViewModel(
 
     fun resendCode() {
         authRepository.updateCredentials(this.verificationToken, email)
-            .s(schedulers.c())
-            .m(schedulers.b())
+            .s(schedulers.io())
+            .m(schedulers.ui())
             .j { startTimer() }
             .g { hideLoading() }
             .h { hideLoading() }
@@ -104,7 +104,7 @@ class ChangeEmailVerifyCodeViewModel(
 
     private fun startTimer() {
         Observable.J(1000L, TimeUnit.MILLISECONDS)
-            .V(schedulers.b())
+            .V(schedulers.ui())
 
             // Modify each timer to countdown
             .L { 60 - it }

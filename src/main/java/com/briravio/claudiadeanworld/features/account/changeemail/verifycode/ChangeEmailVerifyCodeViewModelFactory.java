@@ -55,7 +55,7 @@ public final class ChangeEmailVerifyCodeViewModelFactory implements Factory<Chan
       Provider<SchedulerProvider> appSettings) {
     ChangeEmailVerifyCodeViewModel instance = new ChangeEmailVerifyCodeViewModel(authRepository.get(), localStore.get(), resourceManager.get());
     // This is applied after construction, so the constructor cannot use what it injects.
-    BaseViewModelInjector.inject(instance, appSettings.get());
+    BaseViewModelInjector.injectSchedulers(instance, appSettings.get());
     return instance;
   }
 }

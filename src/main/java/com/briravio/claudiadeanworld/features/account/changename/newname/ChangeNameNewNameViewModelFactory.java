@@ -46,7 +46,7 @@ public final class ChangeNameNewNameViewModelFactory implements Factory<ChangeNa
       Provider<UserRepository> userRepository, Provider<SchedulerProvider> appSettings) {
     ChangeNameNewNameViewModel instance = new ChangeNameNewNameViewModel(localStore.get(), userRepository.get());
     // This runs after construction, so the constructor cannot use the scheduler provider it sets.
-    BaseViewModelInjector.inject(instance, appSettings.get());
+    BaseViewModelInjector.injectSchedulers(instance, appSettings.get());
     return instance;
   }
 }

@@ -42,7 +42,7 @@ public final class ChangeCurrentPasswordViewModelFactory implements Factory<Chan
     ChangeCurrentPasswordViewModel instance = new ChangeCurrentPasswordViewModel(authRepository.get(), resourceManager.get());
     // This runs only after the constructor returns, so constructor code has no scheduler provider
     // yet.
-    BaseViewModelInjector.inject(instance, helper.get());
+    BaseViewModelInjector.injectSchedulers(instance, helper.get());
     return instance;
   }
 

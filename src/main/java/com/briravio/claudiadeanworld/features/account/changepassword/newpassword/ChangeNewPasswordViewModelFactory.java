@@ -41,7 +41,7 @@ public final class ChangeNewPasswordViewModelFactory implements Factory<ChangeNe
       Provider<ResourceManager> resourceManager, Provider<SchedulerProvider> helper) {
     ChangeNewPasswordViewModel instance = new ChangeNewPasswordViewModel(authRepository.get(), resourceManager.get());
     // Injection follows construction, so the constructor is not given the scheduler provider.
-    BaseViewModelInjector.inject(instance, helper.get());
+    BaseViewModelInjector.injectSchedulers(instance, helper.get());
     return instance;
   }
 

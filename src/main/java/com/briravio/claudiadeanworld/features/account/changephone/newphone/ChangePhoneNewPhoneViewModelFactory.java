@@ -51,7 +51,7 @@ public final class ChangePhoneNewPhoneViewModelFactory implements Factory<Change
       Provider<c.b.a.a.a.l.a> accountRepository, Provider<ResourceManager> resourceManager,
       Provider<PhoneUtils> phoneValidator, Provider<SchedulerProvider> helper) {
     ChangePhoneNewPhoneViewModel instance = new ChangePhoneNewPhoneViewModel(authRepository.get(), accountRepository.get(), resourceManager.get(), phoneValidator.get());
-    BaseViewModelInjector.inject(instance, helper.get());
+    BaseViewModelInjector.injectSchedulers(instance, helper.get());
     // Runs after construction, so the constructor cannot use the scheduler provider.
     return instance;
   }

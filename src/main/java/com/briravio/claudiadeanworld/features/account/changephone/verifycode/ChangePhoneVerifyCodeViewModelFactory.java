@@ -42,7 +42,7 @@ public final class ChangePhoneVerifyCodeViewModelFactory implements Factory<Chan
     ChangePhoneVerifyCodeViewModel instance = new ChangePhoneVerifyCodeViewModel(authRepository.get(), resourceManager.get());
     // Injection happens after the constructor returns, so constructor code runs without the
     // scheduler provider.
-    BaseViewModelInjector.inject(instance, helper.get());
+    BaseViewModelInjector.injectSchedulers(instance, helper.get());
     return instance;
   }
 

@@ -35,7 +35,7 @@ public final class NewPasswordViewModelFactory implements Factory<NewPasswordVie
   public static NewPasswordViewModel newInstance(
       Provider<AuthRepository> authRepository, Provider<SchedulerProvider> navigator) {
     NewPasswordViewModel instance = new NewPasswordViewModel(authRepository.get());
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

@@ -41,7 +41,7 @@ public final class ForgotPasswordVerificationViewModelFactory implements Factory
       Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
       Provider<SchedulerProvider> navigator) {
     ForgotPasswordVerificationViewModel instance = new ForgotPasswordVerificationViewModel(authRepository.get(), resourceManager.get());
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

@@ -46,7 +46,7 @@ public final class CreatePasswordViewModelFactory implements Factory<CreatePassw
       Provider<AuthRepository> authRepository, Provider<ResourceManager> resourceManager,
       Provider<PhoneUtils> validator, Provider<SchedulerProvider> navigator) {
     CreatePasswordViewModel instance = new CreatePasswordViewModel(authRepository.get(), resourceManager.get(), validator.get());
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

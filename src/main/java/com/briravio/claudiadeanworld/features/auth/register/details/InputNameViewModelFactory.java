@@ -37,7 +37,7 @@ public final class InputNameViewModelFactory implements Factory<InputNameViewMod
       Provider<SchedulerProvider> navigator) {
     // The constructor receives two values. The scheduler provider is set only after it returns.
     InputNameViewModel instance = new InputNameViewModel(service.get(), userRepository.get());
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

@@ -43,7 +43,7 @@ public final class AddEmailViewModelFactory implements Factory<AddEmailViewModel
     // The argument order (repository, c.b.a.a.a.l.a value, resource manager) must match the
     // constructor. A null source throws here, before any view model exists.
     AddEmailViewModel instance = new AddEmailViewModel(authRepository.get(), service.get(), resourceManager.get());
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

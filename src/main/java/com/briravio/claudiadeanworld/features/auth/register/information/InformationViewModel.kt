@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import java.time.LocalDate
-import util.log.Logger
+import com.briravio.module.common.utils.Logger
 
 class InformationViewModel(
     private val sessionRepository: SessionRepository,
@@ -197,7 +197,7 @@ class InformationViewModel(
                     state.onNext(InformationState.InformationDone)
                 },
                 onError = {
-                    state.onNext(InformationState.Error(userMessage(it)))
+                    state.onNext(InformationState.Error(it.userMessage()))
                 }
             )
             .addTo(disposables)

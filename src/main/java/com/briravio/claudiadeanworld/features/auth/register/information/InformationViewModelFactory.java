@@ -54,7 +54,7 @@ public final class InformationViewModelFactory implements Factory<InformationVie
       Provider<UserRepository> userRepository, Provider<PhoneUtils> validator,
       Provider<SchedulerProvider> navigator) {
     InformationViewModel instance = new InformationViewModel(service.get(), authRepository.get(), userRepository.get(), validator.get());
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

@@ -44,7 +44,7 @@ public final class UploadPhotoViewModelFactory implements Factory<UploadPhotoVie
     // AuthRepository comes before UserRepository in the constructor call. Both are read again on
     // every get(), so no view model is shared between callers.
     UploadPhotoViewModel instance = new UploadPhotoViewModel(authRepository.get(), userRepository.get(), resourceManager.get());
-    BaseViewModelInjector.injectSchedulerProvider(instance, navigator.get());
+    BaseViewModelInjector.injectSchedulers(instance, navigator.get());
     return instance;
   }
 

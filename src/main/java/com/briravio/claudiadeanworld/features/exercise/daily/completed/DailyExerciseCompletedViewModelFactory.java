@@ -34,7 +34,7 @@ public final class DailyExerciseCompletedViewModelFactory implements Factory<Dai
      */
     public static DailyExerciseCompletedViewModel newInstance(Provider<UserRepository> userRepository, Provider<SchedulerProvider> schedProvider) {
         DailyExerciseCompletedViewModel instance = new DailyExerciseCompletedViewModel(userRepository.get());
-        BaseViewModelInjector.injectSchedulerProvider(instance, schedProvider.get());
+        BaseViewModelInjector.injectSchedulers(instance, schedProvider.get());
         return instance;
     }
 
