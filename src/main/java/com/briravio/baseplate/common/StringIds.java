@@ -13,4 +13,6 @@ public final class StringIds {
 
   public static final int fourthStringId = 0x7f130199;
 
+  public static final int image_chooser_title = com.claudiadeanworld.R.string.image_chooser_title;
+
 }

@@ -13,4 +13,6 @@ public final class StyleIds {
 
   public static final int fourthStyleId = 0x7f140259;
 
+  public static final int bottom_sheet_dialog_theme = com.claudiadeanworld.R.style.bottom_sheet_dialog_theme;
+
 }

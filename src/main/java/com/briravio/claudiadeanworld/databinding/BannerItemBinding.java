@@ -44,7 +44,7 @@ public class BannerItemBinding extends ItemBannerBinding  {
         this.rootView = (androidx.cardview.widget.CardView) bindings[0];
         this.rootView.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class BannerItemBinding extends ItemBannerBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the only flag bit. With no include there is nothing further to execute.
             mDirtyFlags = 0;
@@ -66,7 +66,7 @@ public class BannerItemBinding extends ItemBannerBinding  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class BannerItemBinding extends ItemBannerBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x1 exists here, so t() stays true from this point until k() clears it.
+            // Only bit 0x1 exists here, so hasPendingBindings() stays true from this point until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -15,17 +15,17 @@ import com.claudiadeanworld.R;
  */
 public abstract class BeforeAfterItemBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView ivBeforeAfter;
 
   protected BeforeAfterItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView) {
+      AppCompatImageView ivBeforeAfter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.ivBeforeAfter = ivBeforeAfter;
   }
 
-  @Nullable
+  @NonNull
   public static BeforeAfterItemBinding bind(@NonNull View view) {
-    return bindWith(view, androidx.databinding.DataBindingUtil.g());
+    return bindWith(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Nullable

@@ -65,7 +65,7 @@ public class CourseDetailBinding2 extends BaseCourseDetailBinding  {
         // Makes the include a child binding, so its changes arrive as local field 0.
         setContainedBinding(topAppBar);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class CourseDetailBinding2 extends BaseCourseDetailBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the include executes, so a change reported during it is not erased.
             mDirtyFlags = 0;
@@ -109,28 +109,28 @@ public class CourseDetailBinding2 extends BaseCourseDetailBinding  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Asked outside this lock, so the two bindings' locks are never held together.
-        if (topAppBar.t()) {
+        if (topAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // The all-ones start value becomes the single bit 0x2, and the include is reset as
             // well.
             mDirtyFlags = 0x2L;
         }
-        topAppBar.u();
-        C();
+        topAppBar.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -86,7 +86,7 @@ public class DailyExerciseBinding extends BaseDailyExerciseBinding  {
         // Makes the centered toolbar a child binding, so its changes arrive as local field 0.
         setContainedBinding(topAppBar);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class DailyExerciseBinding extends BaseDailyExerciseBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the include executes, so a change it reports meanwhile sets its bit
             // again.
@@ -131,28 +131,28 @@ public class DailyExerciseBinding extends BaseDailyExerciseBinding  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checked outside this lock, so the two bindings' locks are never held together.
-        if (topAppBar.t()) {
+        if (topAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Narrows the all-ones start value to the single bit 0x2, then resets the toolbar
             // include too.
             mDirtyFlags = 0x2L;
         }
-        topAppBar.u();
-        C();
+        topAppBar.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 public abstract class ExerciseItemBinding extends ViewDataBinding {
   @NonNull
-public final AppCompatImageView ivBackground;
+public final AppCompatImageView ivExercises;
 
   @NonNull
 public final MaterialTextView tvCategoryName;
@@ -23,10 +23,10 @@ public final MaterialTextView tvCategoryName;
 public final MaterialTextView tvSubtitle;
 
   protected ExerciseItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, AppCompatImageView ivBackground, MaterialTextView tvCategoryName,
+      CardView cardView, AppCompatImageView ivExercises, MaterialTextView tvCategoryName,
       MaterialTextView tvSubtitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBackground = ivBackground;
+    this.ivExercises = ivExercises;
     this.tvCategoryName = tvCategoryName;
     this.tvSubtitle = tvSubtitle;
   }

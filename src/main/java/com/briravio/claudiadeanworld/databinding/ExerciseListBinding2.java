@@ -51,7 +51,7 @@ public class ExerciseListBinding2 extends BaseExerciseListBinding  {
         // loading was found by tag, not id, so its tag is cleared like the root's.
         this.loading.setTag(null);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ExerciseListBinding2 extends BaseExerciseListBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clears the only flag bit. There is no include to execute.
             mDirtyFlags = 0;
@@ -73,7 +73,7 @@ public class ExerciseListBinding2 extends BaseExerciseListBinding  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,12 +83,12 @@ public class ExerciseListBinding2 extends BaseExerciseListBinding  {
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Only bit 0x1 is used, so t() stays true from here until k() clears it.
+            // Only bit 0x1 is used, so hasPendingBindings() stays true from here until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        C();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -33,7 +33,7 @@ public class ImageItemBinding extends BeforeAfterItemBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[0]
             );
-        this.imageView.setTag(null);
+        this.ivBeforeAfter.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

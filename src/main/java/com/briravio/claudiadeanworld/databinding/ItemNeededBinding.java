@@ -12,13 +12,13 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ItemNeededBinding extends ViewDataBinding {
   public final MaterialTextView itemName;
 
-  public final AppCompatImageView itemIcon;
+  public final AppCompatImageView ivItemNeeded;
 
   protected ItemNeededBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView itemName, AppCompatImageView itemIcon) {
+      MaterialTextView itemName, AppCompatImageView ivItemNeeded) {
     super(_bindingComponent, _root, _localFieldCount);
     this.itemName = itemName;
-    this.itemIcon = itemIcon;
+    this.ivItemNeeded = ivItemNeeded;
   }
 
   /**

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.facebook.stetho.R;
+import com.claudiadeanworld.R;
 
 /**
  * Name input binding with no includes and no observed fields, so a single dirty bit covers

@@ -127,7 +127,7 @@ public class OnboardingCodeBinding extends PinEntryBinding {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.leftGuideLine, 2);
         VIEW_IDS.put(R.id.rightGuideLine, 3);
-        VIEW_IDS.put(com.facebook.stetho.R.id.title, 4);
+        VIEW_IDS.put(com.claudiadeanworld.R.id.title, 4);
         VIEW_IDS.put(R.id.onboardingWelcomeBack, 5);
         VIEW_IDS.put(R.id.tvEmail, 6);
         VIEW_IDS.put(R.id.inputCode, 7);

@@ -132,7 +132,7 @@ public class OnboardingEmailBinding extends PasswordFormBinding {
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(R.id.leftGuideLine, 2);
         VIEW_IDS.put(R.id.rightGuideLine, 3);
-        VIEW_IDS.put(com.facebook.stetho.R.id.title, 4);
+        VIEW_IDS.put(com.claudiadeanworld.R.id.title, 4);
         VIEW_IDS.put(R.id.onboardingEmailDesc, 5);
         VIEW_IDS.put(R.id.inputLayoutEmail, 6);
         VIEW_IDS.put(R.id.inputEmail, 7);

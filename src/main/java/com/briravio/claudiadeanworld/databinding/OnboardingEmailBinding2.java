@@ -64,7 +64,7 @@ public class OnboardingEmailBinding2 extends BaseOnboardingEmailBinding  {
         // Makes the include a child binding, so its changes reach onFieldChange as local field 0.
         setContainedBinding(topAppBar);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class OnboardingEmailBinding2 extends BaseOnboardingEmailBinding  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the include executes, so a change reported meanwhile re-sets its bit
             // rather than being lost.
@@ -109,27 +109,27 @@ public class OnboardingEmailBinding2 extends BaseOnboardingEmailBinding  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Checked outside this binding's lock, so the two locks are never held at once.
-        if (topAppBar.t()) {
+        if (topAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
             // Narrows the all-ones start value to the single bit 0x2, then resets the include too.
             mDirtyFlags = 0x2L;
         }
-        topAppBar.u();
-        C();
+        topAppBar.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -158,7 +158,7 @@ public class PasswordSetupBindingImpl extends PasswordInputBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Uses the same mask, so the value is passed to passwordInput only when it was just
             // computed.
-            androidx.databinding.g.a.b(this.passwordInput, indexEditorInputType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.passwordInput, indexEditorInputType);
         }
         ViewDataBinding.executeBindingsOn(toolbarInclude);
     }

@@ -164,7 +164,7 @@ public class PersonalDetailsBinding extends SignUpFormBinding {
         }
         // This layout has no expressions of its own, so a pass only runs the include's pending
         // bindings.
-        androidx.databinding.ViewDataBinding.executeBindingsOf(toolbarInclude);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

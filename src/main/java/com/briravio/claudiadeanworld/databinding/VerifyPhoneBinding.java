@@ -66,7 +66,7 @@ public class VerifyPhoneBinding extends PinEntryBinding2  {
         // local field 0.
         setContainedBinding(appBarInclude);
         setRootTag(root);
-        u();
+        invalidateAll();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class VerifyPhoneBinding extends PinEntryBinding2  {
     }
 
     @Override
-    protected void k() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the include runs. A change reported during that run sets
             // its bit again instead of being wiped.
@@ -111,7 +111,7 @@ public class VerifyPhoneBinding extends PinEntryBinding2  {
     }
 
     @Override
-    public boolean t() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,21 +119,21 @@ public class VerifyPhoneBinding extends PinEntryBinding2  {
         }
         // The include is checked after this lock is released, so the two bindings' locks are never
         // held together.
-        if (appBarInclude.t()) {
+        if (appBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void u() {
+    public void invalidateAll() {
         synchronized(this) {
-            // Replaces the all-ones start value (-1L) with the single bit 0x2, so t() reports
+            // Replaces the all-ones start value (-1L) with the single bit 0x2, so hasPendingBindings() reports
             // pending work. The include is then reset as well.
             mDirtyFlags = 0x2L;
         }
-        appBarInclude.u();
-        C();
+        appBarInclude.invalidateAll();
+        requestRebind();
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

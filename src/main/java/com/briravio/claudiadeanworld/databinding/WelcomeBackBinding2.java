@@ -45,7 +45,7 @@ public class WelcomeBackBinding2 extends BaseWelcomeBackBinding  {
         sViewsWithIds.put(R.id.leftGuideLine, 4);
         sViewsWithIds.put(R.id.rightGuideLine, 5);
         // This id resolves through another package's R class, not the app's own.
-        sViewsWithIds.put(com.facebook.stetho.R.id.title, 6);
+        sViewsWithIds.put(com.claudiadeanworld.R.id.title, 6);
         sViewsWithIds.put(R.id.onboardingWelcomeBack, 7);
         sViewsWithIds.put(R.id.txtUsername, 8);
         sViewsWithIds.put(R.id.inputLayoutPassword, 9);
@@ -168,7 +168,7 @@ public class WelcomeBackBinding2 extends BaseWelcomeBackBinding  {
         // This also runs on a full rebind, so the first pass always applies the value, using 0
         // when unset.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.g.a.b(this.passwordInput, unboxedSelectedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.passwordInput, unboxedSelectedValue);
         }
         // Toolbar bindings run after this layout's own.
         executeBindingsOn(topAppBar);

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding
 import com.briravio.module.common.utils.marker.Marker
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import io.reactivex.disposables.CompositeDisposable
-import java.util.Objects
 
 /**
  * Bottom sheet that inflates layoutRes through data binding, then calls setupViews and onViewReady.
@@ -18,7 +17,7 @@ abstract class BaseBottomSheetFragment<B : ViewDataBinding> : BottomSheetDialogF
     private var _binding: B? = null
     lateinit var marker: Marker
     val disposables = CompositeDisposable()
-    val binding: B get() = Objects.requireNonNull(_binding, "Binding not yet set nor created")
+    val binding: B get() = _binding ?: throw NullPointerException("Binding not yet set nor created")
 
     abstract val layoutRes: Int
 

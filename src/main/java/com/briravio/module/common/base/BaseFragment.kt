@@ -26,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textview.MaterialTextView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import java.util.Objects
 
 /**
  * Inflates layoutRes through data binding. binding is usable only between onCreateView and
@@ -44,7 +43,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
      * Throws NullPointerException with this message when read before onCreateView or after
      * onDestroyView.
      */
-    val binding: B get() = Objects.requireNonNull(_binding, "Binding not yet set nor created")
+    val binding: B get() = _binding ?: throw NullPointerException("Binding not yet set nor created")
 
     protected open fun showsHomeIndicator(): Boolean {
         return false

@@ -29,7 +29,7 @@ abstract class BaseViewModelFragment<B: ViewDataBinding, VM: BaseViewModel>
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Type arguments are read from the direct superclass. An intermediate generic subclass
         // breaks this cast.
         val parameterizedType = javaClass.genericSuperclass as ParameterizedType

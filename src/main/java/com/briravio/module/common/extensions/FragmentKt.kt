@@ -22,7 +22,7 @@ fun Fragment.createImageFile(): File {
  */
 fun Fragment.tryNavigate(destinationId: Int): Boolean {
     return try {
-        findNavController().f(destinationId)
+        findNavController().getBackStackEntry(destinationId)
         true
     } catch (e: Exception) {
         false

@@ -1,0 +1,90 @@
+package com.briravio.claudiadeanworld.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.claudiadeanworld.R;
+
+/**
+ * Binding for fragment_email_login: the password step of login, nothing bound.
+ */
+public class WelcomeBackBinding extends AbstractOnboardingEmailBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(12);
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes.setIncludes(0, new String[]{"include_top_appbar_sub"}, new int[]{1}, new int[]{R.layout.include_top_appbar_sub});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.btnContinue, 2);
+        sViewsWithIds.put(R.id.forgotPassword, 3);
+        sViewsWithIds.put(R.id.inputLayoutPassword, 4);
+        sViewsWithIds.put(R.id.inputPassword, 5);
+        sViewsWithIds.put(R.id.leftGuideLine, 6);
+        sViewsWithIds.put(R.id.loading, 7);
+        sViewsWithIds.put(R.id.txtSubtitle, 8);
+        sViewsWithIds.put(R.id.rightGuideLine, 9);
+        sViewsWithIds.put(R.id.onboardingEmailDesc, 10);
+        sViewsWithIds.put(R.id.title, 11);
+    }
+    // dirty flag
+    private long mDirtyFlags = -1L;
+
+    public WelcomeBackBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+
+    private WelcomeBackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.button.MaterialButton) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[3]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[4]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[5]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (View) bindings[7]
+            , (com.google.android.material.textview.MaterialTextView) bindings[8]
+            , (androidx.constraintlayout.widget.Guideline) bindings[9]
+            , (com.google.android.material.textview.MaterialTextView) bindings[10]
+            , (com.briravio.baseplate.common.databinding.ToolbarSubBinding) bindings[1]
+            , (com.google.android.material.textview.MaterialTextView) bindings[11]
+            );
+        // Slot 0 is the root, found by its layout tag, which is cleared once held.
+        ((View) bindings[0]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
