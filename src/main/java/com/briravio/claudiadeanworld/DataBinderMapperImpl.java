@@ -647,6 +647,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return result;
   }
 
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept here; null lets the merged mapper ask the other mappers.
+    return null;
+  }
+
   /**
    * Main entry point. It maps the layout id to a local id, checks the root view's tag, then builds
    * the binding. It returns null for a layout not in the table, and throws if the view has no tag

@@ -63,6 +63,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
+  public String convertBrIdToString(int localId) {
+    // No variable names are kept here; null lets the merged mapper ask the other mappers.
+    return null;
+  }
+
+  @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // An unknown layout id gives 0 and falls through to return null, leaving it to another mapper.
     int localizedLayoutId = layoutIdToLocalId.get(layoutId);

@@ -62,12 +62,12 @@ class CompoundNavigationButton @JvmOverloads constructor(
         // Inflating with this as the root attaches the layout's children here, so the findViewById
         // calls below resolve.
         inflate(context, R.layout.component_compound_navigation_button, this)
-        container = findViewById(R.id.container)
-        leftIconView = findViewById(R.id.imgLeftIcon)
-        rightIconView = findViewById(R.id.imgRightIcon)
-        titleView = findViewById(R.id.txtTitle)
-        descriptionView = findViewById(R.id.txtDescription)
-        rightLabelView = findViewById(R.id.txtRightLabel)
+        container = findViewById(R.id.container)!!
+        leftIconView = findViewById(R.id.imgLeftIcon)!!
+        rightIconView = findViewById(R.id.imgRightIcon)!!
+        titleView = findViewById(R.id.txtTitle)!!
+        descriptionView = findViewById(R.id.txtDescription)!!
+        rightLabelView = findViewById(R.id.txtRightLabel)!!
 
         setLeftIcon(leftIcon)
         setRightIcon(rightIcon)

@@ -62,8 +62,8 @@ public class DashboardBindingImpl extends HomeShimmerBaseBinding {
               , (MaterialTextView) bindings[13]
               , (ViewPager2) bindings[11]
               );
-        this.setContainedBinding(exercisesInclude);
-        this.setContainedBinding(socialInclude);
+        this.setContainedBinding(welcome);
+        this.setContainedBinding(recycler);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.exercisesLayout = (LinearLayoutCompat) bindings[1];
@@ -76,10 +76,10 @@ public class DashboardBindingImpl extends HomeShimmerBaseBinding {
         // It is contained but has no local field id, so its changes never set a dirty flag here.
         this.socialShimmerLoader = (VideoPlayerBinding) bindings[10];
         this.setContainedBinding(socialShimmerLoader);
-        this.exercisesShimmer.setTag(null);
-        this.dailyShimmer.setTag(null);
-        this.socialLoadingShimmer.setTag(null);
-        this.setContainedBinding(appBarInclude);
+        this.shimmerOne.setTag(null);
+        this.shimmerTwo.setTag(null);
+        this.shimmerThree.setTag(null);
+        this.setContainedBinding(toolbarInclude);
         // Links this binding to root so it can be looked up from the view later.
         this.setRootTag(root);
         // invalidate target
@@ -93,9 +93,9 @@ public class DashboardBindingImpl extends HomeShimmerBaseBinding {
                 // covers any pending per-include bits.
                 mDirtyFlags = 0x8L;
         }
-        appBarInclude.invalidateAll();
-        exercisesInclude.invalidateAll();
-        socialInclude.invalidateAll();
+        toolbarInclude.invalidateAll();
+        welcome.invalidateAll();
+        recycler.invalidateAll();
         socialShimmerLoader.invalidateAll();
         requestRebind();
     }
@@ -109,13 +109,13 @@ public class DashboardBindingImpl extends HomeShimmerBaseBinding {
                 return true;
             }
         }
-        if (appBarInclude.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (exercisesInclude.hasPendingBindings()) {
+        if (welcome.hasPendingBindings()) {
             return true;
         }
-        if (socialInclude.hasPendingBindings()) {
+        if (recycler.hasPendingBindings()) {
             return true;
         }
         if (socialShimmerLoader.hasPendingBindings()) {
@@ -135,9 +135,9 @@ public class DashboardBindingImpl extends HomeShimmerBaseBinding {
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        appBarInclude.setLifecycleOwner(lifecycleOwner);
-        exercisesInclude.setLifecycleOwner(lifecycleOwner);
-        socialInclude.setLifecycleOwner(lifecycleOwner);
+        toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        welcome.setLifecycleOwner(lifecycleOwner);
+        recycler.setLifecycleOwner(lifecycleOwner);
         socialShimmerLoader.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -192,9 +192,9 @@ public class DashboardBindingImpl extends HomeShimmerBaseBinding {
             // therefore leaves a fresh flag set instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(appBarInclude);
-        ViewDataBinding.executeBindingsOn(exercisesInclude);
-        ViewDataBinding.executeBindingsOn(socialInclude);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(welcome);
+        ViewDataBinding.executeBindingsOn(recycler);
         ViewDataBinding.executeBindingsOn(socialShimmerLoader);
     }
     // dirty flag

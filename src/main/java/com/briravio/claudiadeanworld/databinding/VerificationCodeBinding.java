@@ -58,7 +58,7 @@ public class VerificationCodeBinding extends PinLoadingBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.appBar);
+        setContainedBinding(this.topAppBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +71,7 @@ public class VerificationCodeBinding extends PinLoadingBinding  {
                 dirtyFlags = 0x2L;
         }
         // The included toolbar is invalidated too, so a full rebind also refreshes it.
-        appBar.invalidateAll();
+        topAppBar.invalidateAll();
         requestRebind();
     }
 
@@ -84,7 +84,7 @@ public class VerificationCodeBinding extends PinLoadingBinding  {
         }
         // This check runs after this binding's lock is released, so no two binding locks are held
         // at once.
-        if (appBar.hasPendingBindings()) {
+        if (topAppBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,14 +127,14 @@ public class VerificationCodeBinding extends PinLoadingBinding  {
             this.dirtyFlags = 0;
         }
         // The toolbar is rebound after this binding's flags are cleared.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(appBar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(topAppBar);
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the toolbar observes with the same lifecycle as this screen.
-        appBar.setLifecycleOwner(lifecycleOwner);
+        topAppBar.setLifecycleOwner(lifecycleOwner);
     }
 
     // dirty flag

@@ -151,9 +151,9 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
             layoutInflater.inflate(LayoutIds.layout_bottom_sheet_pick_image, null)
         imagePickerBottomSheetDialog.setContentView(view)
 
-        val takePhoto = view.findViewById<AppCompatButton>(ViewIds.btn_take_photo)
-        val gallery = view.findViewById<AppCompatButton>(ViewIds.btn_gallery)
-        val cancelBtn = view.findViewById<AppCompatButton>(ViewIds.btn_cancel)
+        val takePhoto = view.findViewById<AppCompatButton>(ViewIds.btn_take_photo)!!
+        val gallery = view.findViewById<AppCompatButton>(ViewIds.btn_gallery)!!
+        val cancelBtn = view.findViewById<AppCompatButton>(ViewIds.btn_cancel)!!
 
         // The sheet is dismissed before launching, so it is not still showing when the user
         // returns.

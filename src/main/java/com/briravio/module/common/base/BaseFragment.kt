@@ -176,7 +176,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
             appCompatActivity.supportActionBar?.setTitle(title)
         }
 
-        binding.root.findViewById<MaterialToolbar>(ViewIds.toolbar)
+        binding.root.findViewById<MaterialToolbar>(ViewIds.toolbar)!!
             .setNavigationOnClickListener {
                 // onArrowBackPress is ignored unless showsHomeIndicator() returns true.
                 if (showsHomeIndicator()) onArrowBackPress()
