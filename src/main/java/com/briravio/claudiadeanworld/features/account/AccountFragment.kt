@@ -43,12 +43,12 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
         requireContext().let {
             with(resources) {
                 // Logout runs only on the positive button; cancelling just closes the dialog.
-                ViewUtils.showConfirmationDialog(
+                ViewUtils.showAlertDialog(
                     context = it,
                     message = getString(R.string.logout_message),
                     positiveButtonText = getString(R.string.yes),
                     negativeButtonText = getString(R.string.cancel),
-                    onPositiveButtonPress = {
+                    onPositiveButtonClickListener = {
                         viewModel.logout2()
                     }
                 )
@@ -59,17 +59,16 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
     private fun handleState(state: AccountState) {
         when (state) {
             is AccountState.ErrorState -> {
-                ViewUtils.showError(
+                ViewUtils.showMessage(
                     view = binding.root,
-                    errorMsg = state.message
+                    message = state.message
                 )
             }
             is AccountState.LogoutSuccess -> {
                 // After logout, opens the walkthrough graph with slide-up enter and exit
                 // animations.
                 navigateWithOptions(
-                    fragment = this,
-                    args = MainNavDirections.toWalkthroughGraph(),
+                    dest = MainNavDirections.toWalkthroughGraph(),
                     navOptions = NavOptions.Builder()
                         .setEnterAnim(R.anim.anim_slide_in_bottom)
                         .setExitAnim(R.anim.anim_slide_out_top)
@@ -99,19 +98,19 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
             // fragment's other subscriptions.
             btnSubscribeNow.onThrottledClick {
                 navigate(
-                    this@AccountFragment, AccountFragmentDirections.toSubscriptionBottomSheet("", arrayOf())
+                    AccountFragmentDirections.toSubscriptionBottomSheet("", arrayOf())
                 )
             }.addTo(disposables)
 
             btnAccountSettings.onThrottledClick {
                 navigate(
-                    this@AccountFragment, AccountFragmentDirections.toAccountSettingsGraph()
+                    AccountFragmentDirections.toAccountSettingsGraph()
                 )
             }.addTo(disposables)
 
             btnAbout.onThrottledClick {
                 navigate(
-                    this@AccountFragment, AccountFragmentDirections.toAboutFragment()
+                    AccountFragmentDirections.toAboutFragment()
                 )
             }.addTo(disposables)
 

@@ -7,7 +7,7 @@ import com.briravio.claudiadeanworld.databinding.CourseSearchBinding
 import com.briravio.claudiadeanworld.features.course.adapter.CourseAdapter
 import com.briravio.module.common.base.BaseViewModelFragment
 import com.briravio.module.common.extensions.gone
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.showKeyboard
 import com.briravio.module.common.extensions.visible
 import com.briravio.module.common.utils.ViewUtils
@@ -37,8 +37,7 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
                 // Locked, premium or subscribed goes to course details. Anything else opens the
                 // subscription sheet for this product.
                 if (isLocked || isPremium || viewModel.isSubscribed) {
-                    navigateWithOptions(
-                        controller = this,
+                    navigate(
                         directions = CourseFragmentDirections.actionToCourseDetails(
                             courseId,
                             title,
@@ -46,8 +45,7 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
                         )
                     )
                 } else
-                    navigateWithOptions(
-                        controller = this,
+                    navigate(
                         directions = CourseFragmentDirections.actionToSubscriptionBottomSheet(
                             portal = "FROM_COURSES_TAB",
                             productId = productId,
@@ -62,7 +60,7 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
 
     private fun handleState(state: CourseState) {
         when (state) {
-            is CourseState.Error -> ViewUtils.showError(binding.root, state.error)
+            is CourseState.Error -> ViewUtils.showMessage(binding.root, state.error)
             is CourseState.Success -> {
 
                 state.courses.forEach { course ->
@@ -143,5 +141,5 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
         setupVmObservers()
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_course
+    override val layoutRes: Int = R.layout.fragment_course
 }

@@ -23,7 +23,7 @@ class CourseViewModel(
 
   val state: Observable<CourseState> = _state
 
-  override fun onCreate(bundle: Bundle?) {}
+  override fun onInit(bundle: Bundle?) {}
 
   /**
    * This is refreshed from the session on every getCourses call, so it reflects the most recent

@@ -10,7 +10,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.findNavController
 import androidx.navigation.ui.setupWithNavController
 import com.briravio.claudiadeanworld.MainNavDirections
-import com.briravio.claudiadeanworld.databinding.ActivityMainBinding
+import com.briravio.claudiadeanworld.databinding.BottomNavigationBinding
 import com.briravio.claudiadeanworld.utils.NavigationUtils
 import com.briravio.claudiadeanworld.utils.ViewUtils
 import com.briravio.module.common.base.BaseViewModelActivity
@@ -24,7 +24,7 @@ import com.claudiadeanworld.R
 import i.a.a
 import io.reactivex.rxkotlin.subscribeBy
 
-class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>() {
+class MainActivity : BaseViewModelActivity<BottomNavigationBinding, MainViewModel>() {
 
     override val layoutId: Int
         get() = R.layout.activity_main
@@ -176,23 +176,22 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
         when (state) {
             MainState.BottomNavShown -> binding.bottomNavigation.setVisibleOrGone(true)
             MainState.BottomNavHidden -> binding.bottomNavigation.setVisibleOrGone(false)
-            MainState.TransparentStatusBar -> makeStatusBarTransparent(this, false)
+            MainState.TransparentStatusBar -> makeStatusBarTransparent(false)
             MainState.TransparentStatusBarWithChangeColor -> makeStatusBarTransparent(
-                this,
                 true
             )
             // The status bar takes the theme's colorBackground.
             MainState.DefaultStatusBar -> setDefaultStatusBar().also {
-                val bgColor = getThemeColor(this, android.R.attr.colorBackground)
+                val bgColor = getThemeColor(android.R.attr.colorBackground)
                 applyStatusBarColor(bgColor)
             }
-            MainState.AdjustPanEnabled -> setAdjustPan(this)
-            MainState.AdjustPanDisabled -> setAdjustResize(this)
+            MainState.AdjustPanEnabled -> setAdjustPan()
+            MainState.AdjustPanDisabled -> setAdjustResize()
             is MainState.ForcedUpdate -> {
                 ViewUtils.showUpdateGate(
                     context = this,
                     storeUrl = state.updateGate.storeUrl,
-                    forced = true,
+                    isForced = true,
                     updateGate = state.updateGate
                 )
             }
@@ -200,9 +199,9 @@ class MainActivity : BaseViewModelActivity<ActivityMainBinding, MainViewModel>()
                 ViewUtils.showUpdateGate(
                     context = this,
                     storeUrl = state.updateGate.storeUrl,
-                    forced = false,
+                    isForced = false,
                     updateGate = state.updateGate,
-                    onUpdateLater = {
+                    updateLaterClickListener = {
                         viewModel.onUpdateLaterClicked()
                     }
                 )

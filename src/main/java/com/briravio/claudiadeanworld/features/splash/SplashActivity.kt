@@ -12,7 +12,7 @@ import io.reactivex.rxkotlin.subscribeBy
 
 class SplashActivity : BaseViewModelActivity<PlainBinding, SplashViewModel>() {
 
-    override val layoutId2: Int
+    override val layoutId: Int
         get() = R.layout.activity_splash
 
     override fun onCreate(savedInstanceState: Bundle?) {

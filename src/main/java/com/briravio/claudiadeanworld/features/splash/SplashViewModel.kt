@@ -34,7 +34,7 @@ class SplashViewModel(
      * The first two calls ignore their results and errors. All three chains are subscribed
      * independently and may finish in any order.
      */
-    override fun isFirstTimeUiCreate(savedState: Bundle?) {
+    override fun onInit(savedState: Bundle?) {
         userRepository
             .getUserVersion()
             .subscribeOn(schedulers.io())

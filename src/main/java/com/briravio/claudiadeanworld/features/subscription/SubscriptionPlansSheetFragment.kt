@@ -14,7 +14,7 @@ import com.briravio.module.common.extensions.gone
 import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
-import com.briravio.module.common.extensions.styleSubstrings
+import com.briravio.module.common.extensions.htmlWithLinks
 import com.briravio.module.common.utils.ViewUtils
 import com.briravio.module.common.utils.scheduler.SchedulerProvider
 import com.claudiadeanworld.R
@@ -139,9 +139,9 @@ class SubscriptionPlansSheetFragment :
                 if (state.isSubscribed) {
                     // The caller's fromScreen argument decides where a subscribed user is sent.
                     if (navArgs.fromScreen == "FROM_COURSES_TAB") {
-                        navigate(this, MainNavDirections.toCourseGraph())
+                        navigate(MainNavDirections.toCourseGraph())
                     } else {
-                        navigate(this, MainNavDirections.toHomeGraph())
+                        navigate(MainNavDirections.toHomeGraph())
                     }
                 } else {
                     // A Status that is not subscribed is shown as a generic failure.
@@ -225,7 +225,8 @@ class SubscriptionPlansSheetFragment :
 
         // Only text that exactly matches amount is restyled, so the string resource must contain
         // it unchanged.
-        binding.bodyText.text = priceText.styleSubstrings(
+        binding.bodyText.text = htmlWithLinks(
+            priceText,
             requireContext(),
             null,
             R.font.urbanist_semibold,

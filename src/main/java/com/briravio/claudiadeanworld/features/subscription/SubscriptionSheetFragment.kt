@@ -9,7 +9,7 @@ import com.briravio.claudiadeanworld.databinding.ActionPanelBinding
 import com.briravio.module.common.base.BaseBottomSheetViewModelFragment
 import com.briravio.module.common.extensions.gone
 import com.briravio.module.common.extensions.invisible
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.setVisibleOrGone
 import com.briravio.module.common.utils.ViewUtils
 import com.briravio.module.common.utils.scheduler.SchedulerProvider
@@ -30,7 +30,7 @@ class SubscriptionSheetFragment :
                 binding.loading.setVisibleOrGone(true)
             }
             is SubscriptionState.Error -> {
-                ViewUtils.showSnackbar(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
                 binding.loading.setVisibleOrGone(false)
             }
             is SubscriptionState.Purchase2 -> {
@@ -38,10 +38,10 @@ class SubscriptionSheetFragment :
                 // A completed purchase navigates away and returns early, so the failure snackbar
                 // shows only when isPurchased is false.
                 if (state.isPurchased) {
-                    navigateWithOptions(MainNavDirections.toCourseGraph())
+                    navigate(MainNavDirections.toCourseGraph())
                     return
                 }
-                ViewUtils.showSnackbar(binding.root, "Something went wrong!")
+                ViewUtils.showMessage(binding.root, "Something went wrong!")
             }
         }
     }
@@ -57,7 +57,7 @@ class SubscriptionSheetFragment :
     }
 
     private fun setupVmObservers() {
-        compositeDisposable.add(
+        disposables.add(
             viewModel.state
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(scheduler.ui())
@@ -106,7 +106,7 @@ class SubscriptionSheetFragment :
         }
 
         btnAction.setOnClickListener {
-            navigateWithOptions(
+            navigate(
                 SubscriptionSheetFragmentDirections.fromScreen(navArgs.fromScreen)
             )
         }
@@ -127,7 +127,7 @@ class SubscriptionSheetFragment :
         }
     }
 
-    override fun getLayoutRes() = R.layout.bottom_sheet_subscription
+    override val layoutRes = R.layout.bottom_sheet_subscription
 
     override fun onResume() {
         super.onResume()

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.addTo
  */
 class AboutFragment : BaseFragment<AboutBaseBinding>() {
 
-    override fun getLayoutRes() = R.layout.fragment_about
+    override val layoutRes = R.layout.fragment_about
 
     override fun showsHomeIndicator(): Boolean = true
 

@@ -11,7 +11,7 @@ class WebViewFragment : BaseFragment<AboutBinding>() {
 
     private val args: WebViewFragmentArgs by navArgs()
 
-    override fun getLayoutRes() = R.layout.fragment_web_view
+    override val layoutRes = R.layout.fragment_web_view
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,7 +36,7 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
 
     private val args by navArgs<PrimaryPhoneVerificationFragmentArgs>()
 
-    override fun getLayoutRes() = R.layout.fragment_primary_phone_verification
+    override val layoutRes = R.layout.fragment_primary_phone_verification
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +50,7 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
     }
 
     private fun setupToolbar() {
-        initToolbar(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
             (activity as MainActivity).navController.navigateUp()
         }
     }
@@ -141,10 +141,10 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
                 )
             }
             state is PrimaryPhoneVerificationState.InvalidVerificationCode -> {
-                ViewUtils.showError(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
             }
             state is PrimaryPhoneVerificationState.Error -> {
-                ViewUtils.showError(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
             }
             state is PrimaryPhoneVerificationState.ResendTimer -> {
                 binding.run {

@@ -44,7 +44,7 @@ class PrimaryPhoneVerificationViewModel(
     private var lastSubmittedCode: String = ""
     private lateinit var screenFlow: PrimaryPhoneVerificationScreenFlow
 
-    override fun isFirstTimeUiCreate(bundle: Bundle?) {
+    override fun onInit(bundle: Bundle?) {
         sessionRepository.getSession()
             .flatMap { user ->
                 // Sends a code to the session user's phone, then passes the user on

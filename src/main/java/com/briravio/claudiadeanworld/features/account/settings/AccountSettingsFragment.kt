@@ -90,7 +90,7 @@ class AccountSettingsFragment :
     private fun setupToolbar() {
         val toolbar = binding.toolbar.toolbarView
         // The cast assumes this fragment is hosted by MainActivity and throws otherwise.
-        initToolbar(toolbar, onNavigationClick = {
+        enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             (activity as MainActivity).navController.navigateUp()
         })
     }
@@ -127,12 +127,12 @@ class AccountSettingsFragment :
     private fun showDeleteAccountConfirmationDialog() {
         // Deletion proceeds only from the positive button. Cancelling leaves the account
         // untouched.
-        ViewUtils.showConfirmationDialog(
+        ViewUtils.showAlertDialog(
             context = requireContext(),
             title = getString(R.string.delete_account_confirmation_title),
-            negativeText = getString(R.string.cancel),
-            positiveText = getString(R.string.delete),
-            onPositiveClicked = {
+            negativeButtonText = getString(R.string.cancel),
+            positiveButtonText = getString(R.string.delete),
+            onPositiveButtonClickListener = {
                 viewModel.onDeleteAccountConfirmed()
             },
         )
@@ -147,13 +147,13 @@ class AccountSettingsFragment :
             }
 
             is AccountSettingsState.NameChangeSuccess -> {
-                ViewUtils.showSnackbar(binding.root, getString(R.string.your_name_has_been_updated))
+                ViewUtils.showMessage(binding.root, getString(R.string.your_name_has_been_updated))
                 val name = state.name
                 binding.passwordTitle.text = name
             }
 
             is AccountSettingsState.EmailChangeSuccess -> {
-                ViewUtils.showSnackbar(binding.root, getString(R.string.your_email_has_been_updated))
+                ViewUtils.showMessage(binding.root, getString(R.string.your_email_has_been_updated))
                 binding.emailValue.text = state.email
             }
 
@@ -166,12 +166,12 @@ class AccountSettingsFragment :
                 } else {
                     getString(R.string.phone_number_format, phone)
                 }
-                ViewUtils.showSnackbar(binding.root, getString(R.string.your_mobile_number_has_been_updated))
+                ViewUtils.showMessage(binding.root, getString(R.string.your_mobile_number_has_been_updated))
                 binding.mobileValue.text = formatted
             }
 
             is AccountSettingsState.Idle -> {
-                ViewUtils.showSnackbar(binding.root, getString(R.string.your_password_has_been_updated))
+                ViewUtils.showMessage(binding.root, getString(R.string.your_password_has_been_updated))
             }
 
             is AccountSettingsState.Cancel -> {
@@ -239,8 +239,8 @@ class AccountSettingsFragment :
                 }
             }
 
-            is AccountSettingsState.ErrorState -> {
-                ViewUtils.showErrorSnackbar(binding.root, state.message)
+            is AccountSettingsState.Error -> {
+                ViewUtils.showMessage(binding.root, state.message)
             }
 
             is AccountSettingsState.Loading -> {

@@ -22,4 +22,5 @@ sealed class AccountSettingsState {
     data class PhoneChangeSuccess(val phoneNumber: String) : AccountSettingsState()
     object DeleteAccount : AccountSettingsState()
     object SignOut : AccountSettingsState()
+    data class Error(val message: String) : AccountSettingsState()
 }

@@ -49,9 +49,9 @@ class ForgotPasswordFragment :
     }
 
     private fun setupToolbar() {
-        initToolbar(
+        enableToolbarHomeIndicator(
             binding.toolbar.toolbarView,
-            backListener = {
+            onArrowBackPress = {
                 (activity as MainActivity).navController.navigateBack()
             }
         )

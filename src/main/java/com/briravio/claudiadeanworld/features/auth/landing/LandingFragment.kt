@@ -6,13 +6,13 @@ import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import b.u.h0
-import com.briravio.claudiadeanworld.databinding.FragmentLandingBinding
+import com.briravio.claudiadeanworld.databinding.OtpFormBinding
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.claudiadeanworld.features.auth.FacebookLoginHelper
 import com.briravio.claudiadeanworld.features.auth.GoogleSignInManager
 import com.briravio.claudiadeanworld.features.auth.verification.AuthVerificationType
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
 import com.briravio.module.common.extensions.showKeyboard
@@ -26,7 +26,7 @@ import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 
-class LandingFragment : BaseViewModelFragment<FragmentLandingBinding, LandingViewModel>() {
+class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>() {
 
     private var textWatcherEnabled = true
 
@@ -36,7 +36,7 @@ class LandingFragment : BaseViewModelFragment<FragmentLandingBinding, LandingVie
     private lateinit var facebookLoginManager: FacebookLoginHelper
     private lateinit var googleSignInManager: GoogleSignInManager
 
-    override fun getLayoutRes(): Int = R.layout.fragment_landing
+    override val layoutRes: Int = R.layout.fragment_landing
 
     /**
      * Drop the login helpers' listeners first, since their lambdas hold this fragment and its view
@@ -185,25 +185,25 @@ class LandingFragment : BaseViewModelFragment<FragmentLandingBinding, LandingVie
             is LandingState.LoginTypeSelected -> showLoadingState(state.loginType)
             is LandingState.Loading -> hideLoading()
             is LandingState.Failure -> {
-                ViewUtils.showSnackbar(binding.root, ErrorMessages.userMessage(state.throwable))
+                ViewUtils.showMessage(binding.root, ErrorMessages.userMessage(state.throwable))
             }
             is LandingState.WrongPrimaryAccount -> {
-                ViewUtils.showSnackbar(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
             }
             is LandingState.Dismissed -> {
-                ViewUtils.showSnackbar(binding.root, getString(R.string.please_enter_your_email_address_or_phone_number))
+                ViewUtils.showMessage(binding.root, getString(R.string.please_enter_your_email_address_or_phone_number))
             }
             is LandingState.Completed2 -> {
-                ViewUtils.showSnackbar(binding.root, getString(R.string.invalid_email_address))
+                ViewUtils.showMessage(binding.root, getString(R.string.invalid_email_address))
             }
             is LandingState.EmailUsernameExists -> {
-                navigateWithOptions(LandingFragmentDirections.actionToLoginGraph(username = state.email))
+                navigate(LandingFragmentDirections.actionToLoginGraph(username = state.email))
             }
             is LandingState.EmailUsernameDoesNotExists -> {
-                navigateWithOptions(LandingFragmentDirections.actionToSignupGraph(email = state.email))
+                navigate(LandingFragmentDirections.actionToSignupGraph(email = state.email))
             }
             is LandingState.MobileUsernameExists -> {
-                navigateWithOptions(LandingFragmentDirections.actionToRegisterVerificationCodeGraph(mobile = state.mobile, autoTrigger = true, type = AuthVerificationType.LOGIN))
+                navigate(LandingFragmentDirections.actionToRegisterVerificationCodeGraph(mobile = state.mobile, autoTrigger = true, type = AuthVerificationType.LOGIN))
             }
             is LandingState.MobileUsernameDoesNotExists -> {
                 // No navigation yet: the verification screen opens on
@@ -224,7 +224,7 @@ class LandingFragment : BaseViewModelFragment<FragmentLandingBinding, LandingVie
                 }
             }
             is LandingState.MobileRegistrationGenerateOTPSuccess -> {
-                navigateWithOptions(LandingFragmentDirections.actionToRegisterVerificationCodeGraph(mobile = state.mobile, autoTrigger = true, type = AuthVerificationType.REGISTRATION))
+                navigate(LandingFragmentDirections.actionToRegisterVerificationCodeGraph(mobile = state.mobile, autoTrigger = true, type = AuthVerificationType.REGISTRATION))
             }
         }
     }
@@ -239,13 +239,13 @@ class LandingFragment : BaseViewModelFragment<FragmentLandingBinding, LandingVie
 
     private fun navigateToRegistration() {
 
-        navigateWithOptions(LandingFragmentDirections.actionToHomeGraph())
+        navigate(LandingFragmentDirections.actionToHomeGraph())
 
     }
 
     private fun navigateToLogin() {
 
-        navigateWithOptions(LandingFragmentDirections.actionToOnboardingGraph())
+        navigate(LandingFragmentDirections.actionToOnboardingGraph())
 
     }
 

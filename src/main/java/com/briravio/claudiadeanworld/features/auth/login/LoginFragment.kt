@@ -129,7 +129,7 @@ class LoginFragment :
     private fun setupToolbar() {
         val toolbar: MaterialToolbar = binding.toolbar.toolbarView
 
-        attachToolbar(toolbar) {
+        enableToolbarHomeIndicator(toolbar) {
             (activity as MainActivity).navController.navigateUp()
         }
     }
@@ -163,7 +163,7 @@ class LoginFragment :
                 showVerificationDialog(state)
             }
             state is LoginState.Error -> {
-                ViewUtils.showError(binding.root, state.throwable.userMessage())
+                ViewUtils.showMessage(binding.root, state.throwable.userMessage())
             }
             state == LoginState.Verified -> {
                 binding.loading.setVisibleOrGone(true)

@@ -5,9 +5,9 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import com.briravio.claudiadeanworld.databinding.CardActionBinding
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.formatHtmlWithLinks
 import com.briravio.module.common.extensions.getThemeColor
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.htmlWithLinks
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.showToast
 import com.claudiadeanworld.R
@@ -35,7 +35,7 @@ class SubscriptionFragment :
     }
 
     private fun navigateToMainGraph() {
-        navigateWithOptions(
+        navigate(
             SubscriptionFragmentDirections.actionSubscriptionFragmentToMainGraph()
         )
     }
@@ -54,15 +54,15 @@ class SubscriptionFragment :
         // method set above lets the link take taps, and a tap only shows a toast naming the
         // segment.
         binding.descriptionText.text =
-            formatHtmlWithLinks(
-                fullText = getString(R.string.terms_of_service),
+            htmlWithLinks(
+                htmlString = getString(R.string.terms_of_service),
                 context = requireContext(),
                 null,
-                fontResId = R.font.inter_regular,
-                linkColor = requireContext().getThemeColor(R.attr.colorPrimaryFull),
-                clickableSegments = arrayOf(getString(R.string.terms_of_service)),
+                font = R.font.inter_regular,
+                color = requireContext().getThemeColor(R.attr.colorPrimaryFull),
+                linkTexts = arrayOf(getString(R.string.terms_of_service)),
                 onClick = { clicked ->
-                    showToast(requireActivity(), "Clicked $clicked")
+                    requireActivity().showToast("Clicked $clicked")
                 }
             )
 
@@ -70,15 +70,15 @@ class SubscriptionFragment :
         binding.titleText.movementMethod = LinkMovementMethod.getInstance()
         // Same setup as the terms text, with the privacy string as its single link.
         binding.titleText.text =
-            formatHtmlWithLinks(
-                fullText = getString(R.string.privacy_policy),
+            htmlWithLinks(
+                htmlString = getString(R.string.privacy_policy),
                 context = requireContext(),
                 null,
-                fontResId = R.font.inter_regular,
-                linkColor = requireContext().getThemeColor(R.attr.colorPrimaryFull),
-                clickableSegments = arrayOf(getString(R.string.privacy_policy)),
+                font = R.font.inter_regular,
+                color = requireContext().getThemeColor(R.attr.colorPrimaryFull),
+                linkTexts = arrayOf(getString(R.string.privacy_policy)),
                 onClick = { clicked ->
-                    showToast(requireActivity(), "Clicked $clicked")
+                    requireActivity().showToast("Clicked $clicked")
                 }
             )
     }

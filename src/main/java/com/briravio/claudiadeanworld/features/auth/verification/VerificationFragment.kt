@@ -13,8 +13,8 @@ import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.claudiadeanworld.utils.NavigationUtils
 import com.briravio.module.common.base.BaseViewModelFragment
 import com.briravio.module.common.extensions.gone
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
-import com.briravio.module.common.extensions.safeNavigate
 import com.briravio.module.common.extensions.setVisibleOrGone
 import com.briravio.module.common.extensions.tryNavigate
 import com.briravio.module.common.extensions.visible
@@ -41,7 +41,7 @@ class VerificationFragment :
 
     override fun showsHomeIndicator() = true
 
-    override fun getLayoutRes() = R.layout.fragment_register_verification_code
+    override val layoutRes = R.layout.fragment_register_verification_code
 
     override fun onViewCreated(
         view: View,
@@ -116,7 +116,7 @@ class VerificationFragment :
             setNavigationIcon(
                 R.drawable.ic_back
             )
-            initToolbar(this) {
+            enableToolbarHomeIndicator(this) {
                 (activity as
                     MainActivity).navController
                     .A()
@@ -244,7 +244,7 @@ class VerificationFragment :
                     )
             }
             is VerificationState.Expired ->
-                ViewUtils.showSnackbar(
+                ViewUtils.showMessage(
                     binding.root,
                     getString(
                         R.string
@@ -252,7 +252,7 @@ class VerificationFragment :
                     )
                 )
             is VerificationState.Cancelled ->
-                ViewUtils.showSnackbar(
+                ViewUtils.showMessage(
                     binding.root,
                     getString(
                         R.string
@@ -260,7 +260,7 @@ class VerificationFragment :
                     )
                 )
             is VerificationState.ErrorState ->
-                ViewUtils.showErrorSnackbar(
+                ViewUtils.showMessage(
                     binding.root,
                     ErrorMessages.userMessage(
                         state.throwable
@@ -281,7 +281,6 @@ class VerificationFragment :
                     // Return to the login screen if it is on the back stack,
                     // otherwise go back to landing or continue forward
                     if (tryNavigate(
-                            this@VerificationFragment,
                             R.id.loginFragment
                         )
                     ) {
@@ -301,7 +300,7 @@ class VerificationFragment :
                     } else {
                         // Neither login on the stack nor arrived from landing, so the login graph
                         // is opened fresh.
-                        safeNavigate(
+                        navigate(
                             MainNavDirections
                                 .toLoginGraph()
                         )
@@ -310,7 +309,7 @@ class VerificationFragment :
             is VerificationState.Verified ->
                 binding.run {
                     // Uses the default hideBackButton = true.
-                    safeNavigate(
+                    navigate(
                         RegisterVerificationDirections
                             .actionToOnboardingGraph()
                     )
@@ -338,7 +337,7 @@ class VerificationFragment :
     }
 
     private fun navigateToNext() {
-        safeNavigate(
+        navigate(
             MainNavDirections
                 .toHomeGraph()
         )

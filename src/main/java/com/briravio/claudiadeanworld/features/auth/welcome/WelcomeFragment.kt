@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.addTo
 class WelcomeFragment : BaseFragment<CardBinding>() {
 
     override val hasBackPressCallback: Boolean = true
-    override fun getLayoutRes() = R.layout.fragment_welcome
+    override val layoutRes = R.layout.fragment_welcome
 
     private fun navigateToLanding() {
         // The transition names must equal those set on the landing screen's views. Otherwise the
@@ -42,7 +42,7 @@ class WelcomeFragment : BaseFragment<CardBinding>() {
             htmlString = getString(R.string.auth_privacy_policy),
             context = requireContext(),
             font = R.font.urbanist_semibold,
-            color = getThemeColor(requireContext(), R.attr.colorPrimaryFull),
+            color = requireContext().getThemeColor(R.attr.colorPrimaryFull),
             html = null,
             linkTexts = arrayOf("Terms of Service", "Privacy Policy"),
             onClick = { term ->

@@ -60,7 +60,7 @@ class CourseActivityDetailsFragment : BaseViewModelFragment<AbstractCourseDetail
   }
 
   private fun setupToolbar() {
-    setupToolbar(binding.toolbar.toolbarView) {
+    enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
       (activity as MainActivity).navController.navigateUp()
     }
   }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
-import com.briravio.claudiadeanworld.databinding.ItemCourseBinding
+import com.briravio.claudiadeanworld.databinding.CourseItemBinding
 import com.briravio.module.common.base.BaseListAdapter
 import com.briravio.module.common.base.BaseListAdapter.BindingViewHolder
 import com.briravio.module.common.extensions.loadGif
@@ -15,7 +15,7 @@ class CourseAdapter(
     val onClickCourse: (courseId: Long, productId: String, title: String, isPurchased: Boolean, isSubscriberOnly: Boolean, isFree: Boolean) -> Unit
 ) : BaseListAdapter<Course, BindingViewHolder<Course>>(CourseDiffCallback()) {
 
-    inner class CourseViewHolder(override val binding: ItemCourseBinding) :
+    inner class CourseViewHolder(override val binding: CourseItemBinding) :
         BindingViewHolder<Course>(binding) {
         @SuppressLint("Range")
         override fun bind(item: Course) {
@@ -71,7 +71,7 @@ class CourseAdapter(
     ): BindingViewHolder<Course> {
 
         val binding =
-            ItemCourseBinding.bind(
+            CourseItemBinding.bind(
                 LayoutInflater.from(parent.context).inflate(R.layout.item_course, parent, false)
             )
         return CourseViewHolder(binding)

@@ -27,9 +27,7 @@ class CourseCompletedFragment :
         setupViews()
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_course_completed
-    }
+    override val layoutRes: Int = R.layout.fragment_course_completed
 
     private fun setupViews() {
         // A day that is not the final one shows the activity title, which is null if no activity

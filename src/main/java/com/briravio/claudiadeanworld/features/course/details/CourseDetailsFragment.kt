@@ -70,7 +70,7 @@ class CourseDetailsFragment :
             }
 
             is CourseDetailsState.Error -> {
-                ViewUtils.showSnackbar(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
             }
 
             is CourseDetailsState.StartedCourse -> {
@@ -127,7 +127,7 @@ class CourseDetailsFragment :
 
     private fun setupToolbar() {
         val toolbar = binding.toolbar.toolbarView
-        setupToolbar(toolbar, navigation = {
+        enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             (activity as MainActivity).navController.navigateUp()
         })
     }
@@ -161,13 +161,13 @@ class CourseDetailsFragment :
     }
 
     private fun showStartCourseConfirmationDialog() {
-        ViewUtils.showConfirmationDialog(
+        ViewUtils.showAlertDialog(
             context = requireContext(),
             title = getString(R.string.dialog_start_course_title),
             message = getString(R.string.dialog_start_course_message),
-            negativeBtnTitle = getString(R.string.cancel),
-            positiveBtnTitle = getString(R.string.yes),
-            onPositiveClick = {
+            negativeButtonText = getString(R.string.cancel),
+            positiveButtonText = getString(R.string.yes),
+            onPositiveButtonClickListener = {
                 course?.let { course ->
                     viewModel.startCourse2(courseId = course.id ?: 0L)
                 }
@@ -178,7 +178,7 @@ class CourseDetailsFragment :
     fun onActivityClicked(activityId: Long, isActive: Boolean, openVideo: Boolean = false) {
         // Inactive activities are rejected before any start or navigation logic runs.
         if (!isActive) {
-            ViewUtils.showSnackbar(binding.root, getString(R.string.course_inactive))
+            ViewUtils.showMessage(binding.root, getString(R.string.course_inactive))
             return
         }
 

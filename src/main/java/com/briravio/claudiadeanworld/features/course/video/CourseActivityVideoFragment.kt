@@ -29,7 +29,7 @@ import timber.log.Timber
 class CourseActivityVideoFragment :
     BaseViewModelFragment<FragmentCourseActivityVideoBinding, CourseActivityVideoViewModel>() {
 
-    override fun getLayoutRes() = R.layout.fragment_course_activity_video
+    override val layoutRes = R.layout.fragment_course_activity_video
 
     private lateinit var videoAdapter: VideoAdapter
 

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.ButtonGroupBinding
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.claudiadeanworld.R
 
@@ -57,7 +57,7 @@ class ExerciseCompletedFragment : BaseViewModelFragment<ButtonGroupBinding, Exer
         // The completed-exercises origin returns to its own graph; every other origin goes to the
         // exercise graph with fromScreen true and the current category.
         binding.btnBackToExercises.onThrottledClick {
-            navigateWithOptions(
+            navigate(
                 when (args.fromScreen) {
                     "FROM_COMPLETED_EXERCISES" -> {
                         ExerciseCompletedFragmentDirections
@@ -77,7 +77,7 @@ class ExerciseCompletedFragment : BaseViewModelFragment<ButtonGroupBinding, Exer
         // Only the daily-exercises origin reopens the exercise graph, with no category; all others
         // go home.
         binding.btnCompleteForToday.onThrottledClick {
-            navigateWithOptions(
+            navigate(
                 when (args.fromScreen) {
                     "FROM_DAILY_EXERCISES" -> {
                         ExerciseCompletedFragmentDirections
@@ -91,7 +91,7 @@ class ExerciseCompletedFragment : BaseViewModelFragment<ButtonGroupBinding, Exer
         // Home receives the original origin plus a destination tag, so it can tell the user came
         // from this screen.
         binding.btnLetsDoMorePractice.onThrottledClick {
-            navigateWithOptions(
+            navigate(
                 ExerciseCompletedFragmentDirections
                     .actionToHome(
                         fromScreen = args.fromScreen,

@@ -8,7 +8,7 @@ import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.claudiadeanworld.adapters.ExerciseAdapter
 import com.briravio.module.common.base.BaseViewModelFragment
 import com.briravio.module.common.extensions.gone
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.visible
 import com.briravio.module.common.utils.ViewUtils
@@ -34,7 +34,7 @@ class ExerciseCompletedListFragment :
     private val moreExerciseAdapter: ExerciseAdapter by lazy {
         ExerciseAdapter {
             // The exercise id is passed as a string, tagged with this screen as origin.
-            navigateWithOptions(
+            navigate(
                 ExerciseCompletedListFragmentDirections.toCompletedExerciseDetails(
                     exerciseId = it.id.toString(),
                     fromScreen = "FROM_COMPLETED_EXERCISES",
@@ -82,7 +82,7 @@ class ExerciseCompletedListFragment :
             // home-graph action. Otherwise it goes through the activity's controller, which
             // requires the host to be MainActivity or the cast throws.
             if (navArgs.fromScreen == "FROM_COMPLETED_EXERCISES") {
-                navigateWithOptions(ExerciseCompletedListFragmentDirections.toHomeGraph())
+                navigate(ExerciseCompletedListFragmentDirections.toHomeGraph())
             } else {
                 (activity as MainActivity).navController.navigateToHome()
             }

@@ -9,7 +9,7 @@ import androidx.navigation.navArgs
 import com.briravio.claudiadeanworld.databinding.BaseRadioBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.claudiadeanworld.R
 import io.reactivex.BackpressureStrategy
@@ -64,7 +64,7 @@ class DailyExerciseFragment :
         with(binding) {
             ivBack.onThrottledClick { navigateBack() }
             btnContinue.onThrottledClick {
-                navigateWithOptions(
+                navigate(
                     DailyExerciseFragmentDirections.toCategory(
                         navArgs.fromScreen
                     )
@@ -103,7 +103,7 @@ class DailyExerciseFragment :
      */
     private fun navigateBack() {
         if (navArgs.fromComplete) {
-            navigateWithOptions(
+            navigate(
                 directions = DailyExerciseFragmentDirections.toHomeGraph()
             )
         } else {

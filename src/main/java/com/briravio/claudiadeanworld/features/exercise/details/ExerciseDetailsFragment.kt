@@ -26,7 +26,7 @@ class ExerciseDetailsFragment :
     private val exerciseBeforeAndAfterAdapter by lazy {PhotoAdapter()}
     private var exercises: ArrayList<Exercise> = arrayListOf()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_exercise_details
+    override val layoutRes: Int = R.layout.fragment_exercise_details
 
     override fun showsHomeIndicator(): Boolean = true
 

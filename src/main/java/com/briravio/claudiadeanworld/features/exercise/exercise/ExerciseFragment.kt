@@ -8,7 +8,7 @@ import com.briravio.claudiadeanworld.databinding.ShimmerListBaseBinding
 import com.briravio.claudiadeanworld.features.exercise.category.adapter.ExerciseCategoryAdapter
 import com.briravio.module.common.base.BaseViewModelFragment
 import com.briravio.module.common.extensions.gone
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.visible
 import com.briravio.module.common.utils.ViewUtils
@@ -26,7 +26,7 @@ class ExerciseFragment : BaseViewModelFragment<ShimmerListBaseBinding, ExerciseV
      */
     private val categoryAdapter by lazy {
         ExerciseCategoryAdapter(onSaveCategory = { category, _ ->
-            navigateWithOptions(
+            navigate(
                 ExerciseDirections.actions.toExerciseList(
                     false, category
                 )
@@ -49,7 +49,7 @@ class ExerciseFragment : BaseViewModelFragment<ShimmerListBaseBinding, ExerciseV
         // With a category argument, this jumps straight to its list with true and skips
         // super.onViewCreated. setupViews and the observers still run in both cases.
         args.category?.let {
-            navigateWithOptions(ExerciseDirections.actions.toExerciseList(true, it))
+            navigate(ExerciseDirections.actions.toExerciseList(true, it))
         } ?: super.onViewCreated(view, savedInstanceState)
         setupViews()
         setupVmObservers()
@@ -61,7 +61,7 @@ class ExerciseFragment : BaseViewModelFragment<ShimmerListBaseBinding, ExerciseV
         rvCategory.adapter = categoryAdapter
         itemExerciseLayout.tvTitle.text = getString(R.string.daily_exercise)
         itemExerciseLayout.btnStartNow.onThrottledClick {
-            navigateWithOptions(
+            navigate(
                 ExerciseDirections.actions.toDailyExercise(
                     "FROM_DAILY_EXERCISES"
                 )
@@ -97,7 +97,7 @@ class ExerciseFragment : BaseViewModelFragment<ShimmerListBaseBinding, ExerciseV
                 binding.rvCategory.visible()
                 categoryAdapter.submitItems(state.categories, true)
             }
-            is ExerciseState.Error -> ViewUtils.showSnackBar(binding.root, state.throwable.message?:state.throwable.localizedMessage)
+            is ExerciseState.Error -> ViewUtils.showMessage(binding.root, state.throwable.message?:state.throwable.localizedMessage)
             else -> Unit
         }
     }

@@ -9,7 +9,7 @@ import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.claudiadeanworld.adapters.ExerciseAdapter
 import com.briravio.module.common.base.BaseViewModelFragment
 import com.briravio.module.common.extensions.gone
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.visible
 import com.briravio.module.common.utils.ViewUtils
@@ -26,7 +26,7 @@ class ExerciseListFragment :
   private val exerciseAdapter by lazy {
     ExerciseAdapter(
         onClick = { exercise ->
-          navigateWithOptions(
+          navigate(
               ExerciseListDirections.toDetails(
                   fromScreen = "FROM_EXERCISE_TAB",
                   category = navArgs.exerciseCategory,
@@ -107,7 +107,7 @@ class ExerciseListFragment :
     // When opened with fromComplete, back goes to the exercise graph instead of popping the back
     // stack.
     if (navArgs.fromComplete) {
-      navigateWithOptions(ExerciseListDirections.toExerciseGraph())
+      navigate(ExerciseListDirections.toExerciseGraph())
     } else {
       (activity as MainActivity).navController.navigateUp()
     }

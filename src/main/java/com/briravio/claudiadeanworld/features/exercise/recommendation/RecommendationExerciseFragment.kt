@@ -27,7 +27,7 @@ import java.util.Locale
 class RecommendationExerciseFragment : BaseViewModelFragment<BaseDailyExerciseBinding, RecommendationExerciseViewModel>() {
     private val args by navArgs<RecommendationExerciseFragmentArgs>()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_recommendation_exercise
+    override val layoutRes: Int = R.layout.fragment_recommendation_exercise
 
     private var exercises = emptyList<Exercise>()
 
@@ -128,7 +128,7 @@ class RecommendationExerciseFragment : BaseViewModelFragment<BaseDailyExerciseBi
 
     private fun setupView() {
         val toolbar = binding.toolbar.toolbarView
-        this.setupToolbar(toolbar) { (activity as MainActivity).navController.navigateUp() }
+        this.enableToolbarHomeIndicator(toolbar) { (activity as MainActivity).navController.navigateUp() }
 
         binding.shimmerLoaderItemNeeded.startShimmer()
         binding.shimmerLoaderExerciseList.startShimmer()

@@ -13,7 +13,7 @@ import com.briravio.claudiadeanworld.features.exercise.video.adapter.item.VideoI
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
 import com.briravio.module.common.extensions.gone
-import com.briravio.module.common.extensions.navigateTo
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.utils.ViewUtils
 import com.briravio.module.domain.models.exercise.Exercise
@@ -190,7 +190,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           }
         }
 
-        navigateTo(directions)
+        navigate(directions)
       }
 
       is ExerciseVideoState.Subscribed -> {
@@ -285,7 +285,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           // subscription sheet. When the sheet reports back, the listener in addListener returns
           // the pager to index 0.
           if(!subscribed && position == 1){
-            navigateTo(
+            navigate(
               ExerciseVideoDirections
                 .actionVideoExerciseToNestedGraphSubscriptionBottomSheet("", emptyArray())
             )

@@ -3,7 +3,7 @@ package com.briravio.claudiadeanworld.features.home.banners
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.briravio.claudiadeanworld.databinding.ItemSocialBinding
+import com.briravio.claudiadeanworld.databinding.SocialItemBinding
 import com.briravio.module.common.base.BaseListAdapter
 import com.briravio.module.common.extensions.loadBitmap
 import com.briravio.module.domain.models.home.Banner
@@ -16,7 +16,7 @@ import com.claudiadeanworld.R
 class SocialAdapter(val onClick: (url: String?) -> Unit) : BaseListAdapter<Banner, BaseListAdapter.BindingViewHolder<Banner>>(BannerDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<Banner> {
-        val binding = ItemSocialBinding.bind(
+        val binding = SocialItemBinding.bind(
             LayoutInflater.from(parent.context).inflate(R.layout.item_social, parent, false)
         )
         return SocialViewHolder(binding)
@@ -27,7 +27,7 @@ class SocialAdapter(val onClick: (url: String?) -> Unit) : BaseListAdapter<Banne
     }
 
     @SuppressLint("Range")
-    inner class SocialViewHolder(override val binding: ItemSocialBinding) : BindingViewHolder<Banner>(binding) {
+    inner class SocialViewHolder(override val binding: SocialItemBinding) : BindingViewHolder<Banner>(binding) {
 
         override fun bind(item: Banner) {
             super.bind(item)

@@ -52,7 +52,7 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
     }
 
     private fun setupToolbar() {
-        binding.toolbar.toolbarView.enableToolbarHomeIndicator(getString(R.string.edit_profile)) {
+        enableToolbarHomeIndicator(binding.toolbar.toolbarView, getString(R.string.edit_profile)) {
             (activity as MainActivity).navController.navigateBack()
         }
         binding.toolbar.saveButton.apply {
@@ -111,8 +111,8 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
             is EditProfileState.DisplayDob -> displayDate(state.year, state.month, state.day)
             EditProfileState.NoChanges -> navigateUp()
             EditProfileState.HasChanges -> showUnsavedChangesDialog()
-            EditProfileState.SaveSucceeded -> ViewUtils.showSnackbar(binding.root, getString(R.string.your_changes_has_been_saved))
-            is EditProfileState.ShowError -> ViewUtils.showErrorSnackbar(binding.root, state.message)
+            EditProfileState.SaveSucceeded -> ViewUtils.showMessage(binding.root, getString(R.string.your_changes_has_been_saved))
+            is EditProfileState.ShowError -> ViewUtils.showMessage(binding.root, state.message)
         }
     }
 
@@ -156,10 +156,10 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
         ViewUtils.showAlertDialog(
             context = requireContext(),
             title = getString(R.string.unsaved_changes_title),
-            body = getString(R.string.unsaved_changes_body),
-            positiveBtnText = getString(R.string.discard),
-            negativeBtnText = getString(R.string.back),
-            positiveAction = { navigateUp() }
+            message = getString(R.string.unsaved_changes_body),
+            positiveButtonText = getString(R.string.discard),
+            negativeButtonText = getString(R.string.back),
+            onPositiveButtonClickListener = { navigateUp() }
         )
     }
 

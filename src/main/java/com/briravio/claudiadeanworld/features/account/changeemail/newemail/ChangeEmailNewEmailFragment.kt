@@ -8,7 +8,7 @@ import androidx.navigation.navArgs
 import com.briravio.claudiadeanworld.databinding.BaseTextInputBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.navigateTo
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
 import com.briravio.module.common.extensions.showKeyboard
@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
  */
 class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, ChangeEmailNewEmailViewModel>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_change_email_new_email
+    override val layoutRes: Int = R.layout.fragment_change_email_new_email
 
     override fun showsHomeIndicator(): Boolean = true
 
@@ -41,7 +41,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
             .subscribeBy(
                 onError = { a.c(it) },
                 onNext = {
-                    getViewModel().onEmailChanged(it.toString())
+                    viewModel.onEmailChanged(it.toString())
                 }
             ).addTo(disposables)
 
@@ -49,7 +49,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
 
             editorActionEvents()
                 .q(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(getScheduler().ui())
+                .subscribeOn(scheduler.ui())
                 .subscribeBy(
                     onError = { a.c(it) },
                     onNext = {
@@ -59,7 +59,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
                             binding.root.showKeyboard(requireActivity())
                             // The input is trimmed so leading or trailing spaces are not sent as
                             // part of the email.
-                            getViewModel().changeEmail2(binding.passwordInput.text.toString().trim())
+                            viewModel.changeEmail2(binding.passwordInput.text.toString().trim())
                         }
                     }
                 ).addTo(disposables)
@@ -68,15 +68,15 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
         binding.btnContinue.onThrottledClick {
             binding.passwordLayout.error = ""
             binding.root.showKeyboard(requireActivity())
-            getViewModel().changeEmail2(binding.passwordInput.text.toString().trim())
+            viewModel.changeEmail2(binding.passwordInput.text.toString().trim())
         }.addTo(disposables)
     }
 
     private fun setupVmObservers() {
 
         // States are observed on the UI scheduler because handleState updates views.
-        getViewModel().getState()
-            .observeOn(getScheduler().ui())
+        viewModel.getState()
+            .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = { a.c(it) },
                 onNext = ::handleState
@@ -102,8 +102,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
             is ChangeEmailNewEmailState.EmailAlreadyTaken -> ViewUtils.showMessage(binding.root, state.message)
 
             is ChangeEmailNewEmailState.ChangeEmailSuccess ->
-                navigateTo(
-                    this,
+                navigate(
                     ChangeEmailNewEmailFragmentDirections
                         .actionChangeEmailNewEmailToVerifyCode(state.email, state.verificationToken)
                 )
@@ -136,7 +135,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
         super.onViewCreated(view, savedInstanceState)
         // The token from the arguments is set before initialize() and before any change request
         // can be sent.
-        getViewModel().setVerificationToken(args.verificationToken)
+        viewModel.setVerificationToken(args.verificationToken)
 
         setupToolbar()
         setupViews()
@@ -144,6 +143,6 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
 
         // initialize() runs after setupVmObservers has subscribed, so the states it emits reach
         // handleState.
-        getViewModel().initialize()
+        viewModel.initialize()
     }
 }

@@ -71,7 +71,7 @@ class ChangeEmailVerifyCodeFragment :
         when (state) {
             ChangeEmailVerifyCodeState.Hidden -> { binding.loading.setVisibleOrGone(false) }
             is ChangeEmailVerifyCodeState.ResendCompleted -> {
-                ViewUtils.showSnackLong(binding.root, getString(R.string.resent_code_to_email))
+                ViewUtils.showMessage(binding.root, getString(R.string.resent_code_to_email))
             }
             ChangeEmailVerifyCodeState.ResendSent -> { binding.loading.setVisibleOrGone(true) }
             is ChangeEmailVerifyCodeState.VerifySucceeded -> {
@@ -86,8 +86,8 @@ class ChangeEmailVerifyCodeFragment :
                 // visible destination.
                 navController.popBackStack(R.id.accountSettingsFragment, false)
             }
-            is ChangeEmailVerifyCodeState.InvalidVerificationCode -> { ViewUtils.showSnack(binding.root, state.message) }
-            is ChangeEmailVerifyCodeState.Error -> { ViewUtils.showSnack(binding.root, state.message) }
+            is ChangeEmailVerifyCodeState.InvalidVerificationCode -> { ViewUtils.showMessage(binding.root, state.message) }
+            is ChangeEmailVerifyCodeState.Error -> { ViewUtils.showMessage(binding.root, state.message) }
             is ChangeEmailVerifyCodeState.DisplayEmail -> {
                 binding.emailText.text = state.email
             }
@@ -116,7 +116,7 @@ class ChangeEmailVerifyCodeFragment :
     }
 
     private fun setupToolbar() {
-        initToolbar(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
             (activity as MainActivity).navController.A()
         }
     }

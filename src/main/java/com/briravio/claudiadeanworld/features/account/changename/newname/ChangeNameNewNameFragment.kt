@@ -32,7 +32,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
     private var firstNameValid = false
     private var lastNameValid = false
 
-    override fun getLayoutRes(): Int = R.layout.fragment_change_name_new_name
+    override val layoutRes: Int = R.layout.fragment_change_name_new_name
 
     override fun onViewCreated(
         view: View,
@@ -52,7 +52,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
 
     private fun setupToolbar() {
         val toolbar = binding.toolbar.toolbarView
-        initToolbar(toolbar, backButtonClick = {
+        enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             val navController = (activity as MainActivity).navController
             navController.A()
         })

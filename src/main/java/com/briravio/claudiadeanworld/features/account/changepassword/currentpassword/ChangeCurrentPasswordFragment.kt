@@ -6,7 +6,7 @@ import android.view.inputmethod.EditorInfo
 import com.briravio.claudiadeanworld.databinding.BasePasswordBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.navigateTo
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setCustomPasswordTransformation
 import com.briravio.module.common.extensions.setVisibleOrGone
@@ -42,7 +42,7 @@ class ChangeCurrentPasswordFragment :
     }
 
     private fun setupToolbar() {
-        initToolbar(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
             (activity as MainActivity)
                     .navController
                     .A()
@@ -50,7 +50,7 @@ class ChangeCurrentPasswordFragment :
     }
 
     private fun setupViews() {
-        setCustomPasswordTransformation(binding.inputLayoutPassword)
+        binding.inputLayoutPassword.setCustomPasswordTransformation()
 
         // skipInitialValue keeps the text present at setup from reaching the view model, so only
         // user edits change the continue button.
@@ -123,8 +123,7 @@ class ChangeCurrentPasswordFragment :
                 binding.btnContinue.isEnabled = true
             }
             is ChangeCurrentPasswordState.VerificationSuccess -> {
-                navigateTo(
-                        this,
+                navigate(
                         ChangeCurrentPasswordDirections.changeNewPasswordAction(
                                 state.oldPassword, state.verificationToken
                         )

@@ -32,9 +32,9 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
   override fun showsHomeIndicator(): Boolean = true
 
   private fun setupToolbar() {
-    initToolbar(
+    enableToolbarHomeIndicator(
         binding.toolbar.toolbarView,
-        onHomeClicked = { (activity as MainActivity).navController.A() }
+        onArrowBackPress = { (activity as MainActivity).navController.A() }
     )
   }
 

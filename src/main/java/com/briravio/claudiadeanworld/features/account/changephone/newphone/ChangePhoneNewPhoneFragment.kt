@@ -33,7 +33,7 @@ class ChangePhoneNewPhoneFragment :
         return binding.inputPhone.text.toString().trim()
     }
 
-    override fun getLayoutRes() = R.layout.fragment_change_phone_new_phone
+    override val layoutRes = R.layout.fragment_change_phone_new_phone
     override fun showsHomeIndicator() = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -121,7 +121,7 @@ class ChangePhoneNewPhoneFragment :
     }
 
     private fun setupToolbar() {
-        initToolbar(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
             (activity as MainActivity)
                 .navController.navigateUp()
         }

@@ -44,7 +44,7 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
         val toolbar = binding.toolbar.toolbarView
         // Back navigation assumes the host activity is MainActivity; any other host fails the
         // cast.
-        configureToolbar(toolbar) {
+        enableToolbarHomeIndicator(toolbar) {
             (activity as MainActivity).navController.popBackStack()
         }
     }
@@ -121,12 +121,12 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
             }
 
             is ChangePhoneVerifyCodeState.InvalidVerificationCode -> {
-                ViewUtils.showErrorMessage(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
                 return
             }
 
             is ChangePhoneVerifyCodeState.Error -> {
-                ViewUtils.showErrorMessage(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
                 return
             }
 

@@ -7,7 +7,7 @@ import com.briravio.claudiadeanworld.databinding.AbstractSignUpBinding
 import com.briravio.claudiadeanworld.errors.userMessage
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setCustomPasswordTransformation
 import com.briravio.module.common.extensions.showToast
@@ -106,7 +106,7 @@ class NewPasswordFragment : BaseViewModelFragment<AbstractSignUpBinding, NewPass
         when (state) {
             is NewPasswordState.Success -> {
                 requireActivity().showToast("Password successfully changed!")
-                navigateWithOptions(
+                navigate(
                     NewPasswordFragmentDirections.create(state.username)
                 )
             }

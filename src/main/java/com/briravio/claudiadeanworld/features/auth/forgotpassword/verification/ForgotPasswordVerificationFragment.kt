@@ -9,7 +9,7 @@ import com.briravio.claudiadeanworld.errors.userMessage
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
 import com.briravio.module.common.extensions.gone
-import com.briravio.module.common.extensions.navigateTo
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
 import com.briravio.module.common.extensions.visible
@@ -61,13 +61,13 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
             .addTo(disposables)
     }
 
-    override fun getLayoutRes(): Int =
+    override val layoutRes: Int =
             R.layout.fragment_forgot_password_verification_code
 
     override fun showsHomeIndicator(): Boolean = true
 
     private fun setupToolbar() {
-        initToolbar(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
             (activity as MainActivity).navController.navigateUp()
         }
     }
@@ -106,17 +106,17 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
 
             is ForgotPasswordVerificationState.Idle -> {
                 // Idle is treated as confirmation that the code was resent.
-                ViewUtils.showSnackBarMessage(binding.root, getString(R.string.resent_code_to_email))
+                ViewUtils.showMessage(binding.root, getString(R.string.resent_code_to_email))
             }
 
             is ForgotPasswordVerificationState.ForgotPasswordSuccess -> {
                 val direction = ForgotPasswordVerificationFragmentDirections
                     .actionToNewPasswordFragment(state.username, state.token)
-                navigateTo(direction)
+                navigate(direction)
             }
 
             is ForgotPasswordVerificationState.Error -> {
-                ViewUtils.showErrorMessage(binding.root, state.throwable.userMessage())
+                ViewUtils.showMessage(binding.root, state.throwable.userMessage())
             }
 
             is ForgotPasswordVerificationState.Loading -> {

@@ -9,7 +9,7 @@ import c.d.a.e.textChanges
 import com.briravio.claudiadeanworld.databinding.BaseWelcomeBackBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setCustomPasswordTransformation
 import com.briravio.module.common.utils.ViewUtils
@@ -48,7 +48,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
     private fun setupToolbar() {
         val toolbar = binding.toolbar.toolbarView
 
-        setToolbar(toolbar) {
+        enableToolbarHomeIndicator(toolbar) {
             (activity as MainActivity).navController.navigateUp()
         }
     }
@@ -133,7 +133,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
                 navigateToVerification(state.email, state.phone)
             }
             is CreatePasswordState.ErrorMessage -> {
-                ViewUtils.showSnackbar(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
             }
             // Loading locks both the field and the button so no second submit starts mid-request;
             // Success unlocks them.
@@ -161,7 +161,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
      * args.
      */
     private fun navigateToVerification(email: String, phone: String) {
-        navigateWithOptions(
+        navigate(
             CreatePasswordFragmentDirections.actionToRegisterVerificationFragment(
                 email,
                 phone,

@@ -72,7 +72,7 @@ class AddEmailFragment :
             .addTo(disposables)
 
         binding.btnSkip.onThrottledClick {
-            navigate(this, EmailFragmentDirections.skipToUpload())
+            navigate(EmailFragmentDirections.skipToUpload())
         }
             .addTo(disposables)
     }
@@ -80,7 +80,7 @@ class AddEmailFragment :
     private fun setupToolbar() {
         // The back arrow is installed only when the navigation argument does not ask to hide it.
         if (!args.hideBackButton) {
-            initToolbar(binding.toolbar.toolbarView) {
+            enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
                 (activity as MainActivity).navController.navigateUp()
             }
         }
@@ -125,15 +125,15 @@ class AddEmailFragment :
             is AddEmailState.EmailUnavailable -> {
                 // EmailUnavailable, EmailRetry and EmailSkipped each lead to the upload screen,
                 // through different directions.
-                navigate(this, EmailFragmentDirections.unavailableToUpload())
+                navigate(EmailFragmentDirections.unavailableToUpload())
             }
 
             is AddEmailState.EmailRetry -> {
-                navigate(this, EmailFragmentDirections.retryToUpload(false, false))
+                navigate(EmailFragmentDirections.retryToUpload(false, false))
             }
 
             is AddEmailState.EmailSkipped -> {
-                navigate(this, EmailFragmentDirections.skipToUpload())
+                navigate(EmailFragmentDirections.skipToUpload())
             }
 
             is AddEmailState.EmailError -> {

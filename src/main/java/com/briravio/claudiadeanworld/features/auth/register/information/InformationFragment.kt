@@ -14,10 +14,10 @@ import com.briravio.module.common.extensions.getThemeColor
 import com.briravio.module.common.extensions.hasInvalidCharacters
 import com.briravio.module.common.extensions.hasInvalidLength
 import com.briravio.module.common.extensions.hideKeyboard
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
-import com.briravio.module.common.extensions.styleTextWithLinks
+import com.briravio.module.common.extensions.htmlWithLinks
 import com.briravio.module.common.extensions.trimSpacesOnChange
 import com.briravio.module.common.type.HtmlType
 import com.briravio.module.common.utils.ViewUtils
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit
 class InformationFragment :
     BaseViewModelFragment<SignUpFormBinding, InformationViewModel>() {
 
-    override fun getLayoutRes() = R.layout.fragment_information
+    override val layoutRes = R.layout.fragment_information
     override fun hasBackPressCallback(): Boolean = false
 
 
@@ -106,14 +106,14 @@ class InformationFragment :
             }
 
             is InformationState.InformationError ->
-                ViewUtils.showError(binding.root, state.message)
+                ViewUtils.showMessage(binding.root, state.message)
 
             else -> {}
         }
     }
 
     private fun navigateToNext() {
-        navigateWithOptions(
+        navigate(
             InformationFragmentDirections.toMainGraph()
         )
     }
@@ -257,13 +257,13 @@ class InformationFragment :
 
     private fun setupTermsAndConditions() {
         binding.titleView.movementMethod = LinkMovementMethod.getInstance()
-        binding.titleView.text = styleTextWithLinks(
+        binding.titleView.text = htmlWithLinks(
             getString(R.string.accept_terms_and_conditions),
             requireContext(),
             null,
             R.font.urbanist_semibold,
             requireContext().getThemeColor(R.attr.colorPrimaryFull),
-            "terms and conditions"
+            arrayOf("terms and conditions")
         ) {
             // Each link maps to a dialog title and an API page path. Both come from the tapped
             // link text.
@@ -276,7 +276,7 @@ class InformationFragment :
     }
 
     private fun setupToolbar() {
-        setupToolbar(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
             (activity as MainActivity).navController.navigateUp()
         }
     }

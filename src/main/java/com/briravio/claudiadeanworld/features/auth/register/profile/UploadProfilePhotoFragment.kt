@@ -67,7 +67,7 @@ class UploadProfilePhotoFragment :
         val toolbarModule = binding.includeBottomButtons
 
         if (!args.hideBackButton) {
-            setupToolbarNavigation(toolbarModule.toolbarView) {
+            enableToolbarHomeIndicator(toolbarModule.toolbarView) {
                 (activity as MainActivity).navController.navigateUp()
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.WellDoneBaseBinding
 import com.briravio.module.common.base.BaseViewModelFragment
-import com.briravio.module.common.extensions.navigateWithOptions
+import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.claudiadeanworld.R
 
@@ -43,7 +43,7 @@ class DailyExerciseCompletedFragment :
 
             btnCompleteForToday.onThrottledClick {
                 // A null category opens the exercise graph with no category preselected.
-                navigateWithOptions(
+                navigate(
                     DailyExerciseCompletedFragmentDirections.toExerciseGraph(category = null)
                 )
             }
@@ -51,7 +51,7 @@ class DailyExerciseCompletedFragment :
             btnLetsDoMorePractice.onThrottledClick {
                 // Home gets this screen's own caller plus a fixed marker naming this screen as
                 // where the user came from.
-                navigateWithOptions(
+                navigate(
                     DailyExerciseCompletedFragmentDirections.toHome(
                         args.fromScreen,
                         "FROM_DAILY_EXERCISE_COMPLETED"
