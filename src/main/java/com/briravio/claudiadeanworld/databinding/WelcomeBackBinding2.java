@@ -168,7 +168,7 @@ public class WelcomeBackBinding2 extends BaseWelcomeBackBinding  {
         // This also runs on a full rebind, so the first pass always applies the value, using 0
         // when unset.
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.g.a.b(this.passwordInput, unboxedSelectedValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.passwordInput, unboxedSelectedValue);
         }
         // Toolbar bindings run after this layout's own.
         executeBindingsOn(topAppBar);

@@ -23,7 +23,7 @@ class CourseViewModel(
 
   val state: Observable<CourseState> = _state
 
-  override fun onCreate(bundle: Bundle?) {}
+  override fun onInit(bundle: Bundle?) {}
 
   /**
    * This is refreshed from the session on every getCourses call, so it reflects the most recent
@@ -47,11 +47,11 @@ class CourseViewModel(
           filterTag = filterTag
         )
       }
-      .subscribeOn(schedulers.worker())
+      .subscribeOn(schedulers.io())
       .observeOn(schedulers.ui())
       .subscribeBy(
         onError = {
-          _state.onNext(CourseState.Error(userMessage(it)))
+          _state.onNext(CourseState.Error(it.userMessage()))
         },
         onSuccess = {
           // The last active course is moved to the top; only enabled courses are shown

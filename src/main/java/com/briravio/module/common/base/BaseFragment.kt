@@ -26,7 +26,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textview.MaterialTextView
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
-import java.util.Objects
 
 /**
  * Inflates layoutRes through data binding. binding is usable only between onCreateView and
@@ -44,7 +43,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
      * Throws NullPointerException with this message when read before onCreateView or after
      * onDestroyView.
      */
-    val binding: B get() = Objects.requireNonNull(_binding, "Binding not yet set nor created")
+    val binding: B get() = _binding ?: throw NullPointerException("Binding not yet set nor created")
 
     protected open fun showsHomeIndicator(): Boolean {
         return false
@@ -74,8 +73,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
             settings.javaScriptEnabled = true
             loadUrl(url)
         }
-        htmlBottomSheetDialog.behavior.y0(3)
-        htmlBottomSheetDialog.behavior.n0(false)
+        htmlBottomSheetDialog.behavior.setState(3)
+        htmlBottomSheetDialog.behavior.setDraggable(false)
         htmlBottomSheetDialog.show()
     }
 
@@ -118,9 +117,9 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
      * to null.
      */
     override fun onDestroyView() {
-        disposables.d()
+        disposables.clear()
         super.onDestroyView()
-        binding.I()
+        binding.unbind()
         _binding = null
     }
 
@@ -136,8 +135,8 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
         }
     }
 
-    override fun W0() {
-        super.W0()
+    override fun onStop() {
+        super.onStop()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -161,23 +160,23 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
     ) {
         val appCompatActivity = (requireActivity() as AppCompatActivity)
 
-        K1(true)
+        setHasOptionsMenu(true)
         appCompatActivity.setSupportActionBar(toolbar)
-        appCompatActivity.supportActionBar?.s(true)
-        appCompatActivity.supportActionBar?.u(true)
-        appCompatActivity.supportActionBar?.u(true)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
+        appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
 
         val titleView = binding.root.findViewById<TextView>(ViewIds.toolbar_title)
         // With a custom title view in the layout, the action bar title is blanked so the title
         // does not show twice.
         if (titleView != null) {
-            appCompatActivity.supportActionBar?.w("")
+            appCompatActivity.supportActionBar?.setTitle("")
             titleView.text = title
         } else {
-            appCompatActivity.supportActionBar?.w(title)
+            appCompatActivity.supportActionBar?.setTitle(title)
         }
 
-        binding.root.findViewById<MaterialToolbar>(ViewIds.toolbar)
+        binding.root.findViewById<MaterialToolbar>(ViewIds.toolbar)!!
             .setNavigationOnClickListener {
                 // onArrowBackPress is ignored unless showsHomeIndicator() returns true.
                 if (showsHomeIndicator()) onArrowBackPress()

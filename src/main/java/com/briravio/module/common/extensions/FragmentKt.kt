@@ -22,7 +22,7 @@ fun Fragment.createImageFile(): File {
  */
 fun Fragment.tryNavigate(destinationId: Int): Boolean {
     return try {
-        findNavController().f(destinationId)
+        findNavController().getBackStackEntry(destinationId)
         true
     } catch (e: Exception) {
         false
@@ -45,3 +45,7 @@ fun Fragment.navigateWithExtras(dest: NavDirections, extras: Navigator.Extras? =
 }
 
 fun Fragment.navigateUp() = findNavController().navigateUp()
+
+fun Fragment.navigate(directions: NavDirections) {
+    findNavController().navigate(directions)
+}

@@ -44,7 +44,7 @@ class PrimaryPhoneVerificationViewModel(
     private var lastSubmittedCode: String = ""
     private lateinit var screenFlow: PrimaryPhoneVerificationScreenFlow
 
-    override fun isFirstTimeUiCreate(bundle: Bundle?) {
+    override fun onInit(bundle: Bundle?) {
         sessionRepository.getSession()
             .flatMap { user ->
                 // Sends a code to the session user's phone, then passes the user on
@@ -184,7 +184,7 @@ class PrimaryPhoneVerificationViewModel(
         // Only HTTP 400 counts as a wrong code and is remembered to block resubmission.
         if (error is HttpException && error.code() == 400) {
             lastSubmittedCode = code
-            stateSubject.onNext(PrimaryPhoneState.InvalidVerificationCode(userMessage(error)))
+            stateSubject.onNext(PrimaryPhoneState.InvalidVerificationCode(error.userMessage()))
         } else {
             showGenericError()
         }
