@@ -42,7 +42,7 @@ class AccountViewModel(
             .observeOn(schedulers.ui())
             .subscribeBy(
                 onError = { emitGenericError() },
-                onNext = { stateSubject.onNext(AccountState.TotalCoins(it)) }
+                onSuccess = { stateSubject.onNext(AccountState.TotalCoins(it)) }
             )
             .addTo(disposables)
 
@@ -89,7 +89,7 @@ class AccountViewModel(
      * All failures share one short message; the underlying cause is not shown to the view.
      */
     private fun emitGenericError() {
-        stateSubject.onNext(AccountState.Error(resourceManager.getString(R.string.generic_error_short)))
+        stateSubject.onNext(AccountState.Error(resourceManager.getStringResource(R.string.generic_error_short)))
     }
 
 }
