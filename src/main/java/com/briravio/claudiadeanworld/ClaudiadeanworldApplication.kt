@@ -12,7 +12,7 @@ import com.google.firebase.ktx.Firebase
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasActivityInjector
 import dagger.android.support.HasSupportFragmentInjector
-import i.a.a
+import timber.log.Timber
 import io.reactivex.plugins.RxJavaPlugins
 import javax.inject.Inject
 import kotlinx.coroutines.GlobalScope
@@ -42,7 +42,7 @@ class ClaudiadeanworldApplication : Application(), HasActivityInjector, HasSuppo
 
         // Route otherwise unhandled RxJava errors to the logger
         val logError = { throwable: Throwable ->
-            a.c(throwable)
+            Timber.e(throwable)
         }
         // Without a handler, RxJava rethrows errors that have no subscriber to receive them, which
         // crashes the process.

@@ -513,7 +513,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return DispatchingAndroidInjector_Factory.a(injectorMap(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
   }
 
   /**
@@ -522,7 +522,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-    return DispatchingAndroidInjector_Factory.a(injectorMap(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
   }
 
   /**
@@ -531,7 +531,7 @@ public final class AppComponentImpl implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private DispatchingAndroidInjector<Service> serviceInjector() {
-    return DispatchingAndroidInjector_Factory.a(injectorMap(), ImmutableMap.of());
+    return DispatchingAndroidInjector_Factory.newInstance(injectorMap(), ImmutableMap.of());
   }
 
   /**
@@ -863,7 +863,7 @@ public final class AppComponentImpl implements AppComponent {
     // The scheduler source is shared by every screen and every view model factory. It depends on
     // no other binding, so its position only has to precede the subcomponents, which read it later
     // when a screen is injected.
-    this.schedulerProvider = DoubleCheck.provider(BaseApplicationSchedulerFactory.create(builder.appModule));
+    this.schedulerProvider = DoubleCheck.provider(UtilsFactory.create(builder.appModule));
     // Wraps the Application passed to the builder, and get() always returns that same object. It
     // needs no DoubleCheck because nothing is created. The builder has already rejected null.
     this.applicationProvider = InstanceFactory.create(builder.application);
@@ -941,7 +941,7 @@ public final class AppComponentImpl implements AppComponent {
     // This one repository serves both the course details and the course activity details screens.
     this.getCourseDetailsRepositoryProvider = DoubleCheck.provider(CourseDetailsRepositoryFactory.create(builder.useCaseModule, courseDetailsRemoteSourceProvider));
     // The marker reaches only the two subscription sheet fragments.
-    this.markerProvider = DoubleCheck.provider(MarkerFactory.create(builder.miscModule));
+    this.markerProvider = DoubleCheck.provider(CoreUtilsFactory.create(builder.miscModule));
     this.providesSubscriptionServiceProvider = DoubleCheck.provider(ApiServiceModule_ProvidesSubscriptionServiceFactory.create(builder.apiServiceModule, provideRetrofitProvider));
     this.providesSubscriptionRemoteSourceProvider = DoubleCheck.provider(RemoteSourceModule_ProvidesSubscriptionRemoteSourceFactory.create(builder.remoteSourceModule, providesSubscriptionServiceProvider));
     // Built from its remote source alone, with no session source.
