@@ -14,16 +14,17 @@ import com.google.android.material.textview.MaterialTextView;
  * construction.
  */
 public abstract class AbstractSubscriptionDialogBinding extends ViewDataBinding {
-    public final ImageView dismissButton;
-    public final MaterialButton trySubscriptionButton;
-    public final SubscriptionPlanBinding topInclude;
-    public final SubscriptionPlanBinding bottomInclude;
-    public final View dividerView;
+    public final ImageView btnDismiss;
+    public final MaterialButton btnTrySubscription;
+    public final SubscriptionPlanBinding includeMonthly;
+    public final SubscriptionPlanBinding includeYearly;
+    public final View loading;
     public final MaterialTextView titleText;
+    public final MaterialTextView bodyText;
 
     /**
      * Three Guidelines and two SubscriptionPlanBindings share types, so the compiler does not
-     * catch swapped arguments. The guidelines and bodyText are not stored.
+     * catch swapped arguments. The guidelines are not stored.
      */
     protected AbstractSubscriptionDialogBinding(Object bindingComponent, View root, int localFieldCount,
             ImageView dismissButton,
@@ -37,12 +38,13 @@ public abstract class AbstractSubscriptionDialogBinding extends ViewDataBinding 
             MaterialTextView title,
             MaterialTextView bodyText) {
         super(bindingComponent, root, localFieldCount);
-        this.dismissButton = dismissButton;
-        this.trySubscriptionButton = trySubscriptionButton;
-        this.topInclude = topInclude;
-        this.bottomInclude = bottomInclude;
-        this.dividerView = dividerView;
+        this.btnDismiss = dismissButton;
+        this.btnTrySubscription = trySubscriptionButton;
+        this.includeMonthly = topInclude;
+        this.includeYearly = bottomInclude;
+        this.loading = dividerView;
         // The title parameter is kept as titleText.
         this.titleText = title;
+        this.bodyText = bodyText;
     }
 }

@@ -27,19 +27,19 @@ public abstract class AccountBinding extends ViewDataBinding {
     @Bindable
     protected AccountViewModel mViewModel;
     @NonNull
-    public final CompoundNavigationButton aboutButton;
+    public final CompoundNavigationButton btnAbout;
     @NonNull
-    public final CompoundNavigationButton accountSettingsButton;
+    public final CompoundNavigationButton btnAccountSettings;
     @NonNull
-    public final CompoundNavigationButton logoutButton;
+    public final CompoundNavigationButton btnLogout;
     @NonNull
-    public final MaterialButton subscribeButton;
+    public final MaterialButton btnSubscribeNow;
     @NonNull
-    public final LinearLayoutCompat subscribeContainer;
+    public final LinearLayoutCompat clSubscribe;
     @NonNull
-    public final ShimmerFrameLayout coinsShimmer;
+    public final ShimmerFrameLayout shimmerCollectionCoins;
     @NonNull
-    public final MaterialTextView totalPointsText;
+    public final MaterialTextView tvTotalPoints;
     @NonNull
     public final MaterialTextView emailText;
     @NonNull
@@ -60,13 +60,13 @@ public abstract class AccountBinding extends ViewDataBinding {
             , MaterialTextView fullNameText, View viewSeparatorAbout, View viewSeparatorAccountSettings
             , View viewSeparatorLogout, View viewSeparatorPayment) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.aboutButton = aboutButton;
-        this.accountSettingsButton = accountSettingsButton;
-        this.logoutButton = logoutButton;
-        this.subscribeButton = subscribeButton;
-        this.subscribeContainer = subscribeContainer;
-        this.coinsShimmer = coinsShimmer;
-        this.totalPointsText = totalPointsText;
+        this.btnAbout = aboutButton;
+        this.btnAccountSettings = accountSettingsButton;
+        this.btnLogout = logoutButton;
+        this.btnSubscribeNow = subscribeButton;
+        this.clSubscribe = subscribeContainer;
+        this.shimmerCollectionCoins = coinsShimmer;
+        this.tvTotalPoints = totalPointsText;
         this.emailText = emailText;
         this.fullNameText = fullNameText;
     }

@@ -10,8 +10,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Base for action panel bindings. It keeps the logo, action button, divider, title and
- * description.
+ * Base for action panel bindings. It keeps the logo, action button, loader, "or" text and
+ * skip-or-buy label.
  */
 public abstract class ActionPanelBinding extends ViewDataBinding{
 
@@ -20,11 +20,11 @@ public abstract class ActionPanelBinding extends ViewDataBinding{
 
     public final MaterialButton btnAction;
 
-    public final View viewDivider;
+    public final View loading;
 
-    public final MaterialTextView txtTitle;
+    public final MaterialTextView txtOr;
 
-    public final MaterialTextView txtDescription;
+    public final MaterialTextView txtSkipOrBuy;
 
     /**
      * The guidelines, version and privacy texts are accepted but not stored. Subclasses must pass
@@ -36,17 +36,17 @@ public abstract class ActionPanelBinding extends ViewDataBinding{
             , Guideline guidelineBottom
             , Guideline guidelineRight
             , Guideline guidelineLeft
-            , View viewDivider
+            , View loading
             , MaterialTextView txtVersion
-            , MaterialTextView txtTitle
-            , MaterialTextView txtDescription
+            , MaterialTextView txtOr
+            , MaterialTextView txtSkipOrBuy
             , MaterialTextView txtPrivacy
     ) {
         super(bindingComponent, root, localFieldCount);
         this.imgLogo = imgLogo;
         this.btnAction = btnAction;
-        this.viewDivider = viewDivider;
-        this.txtTitle = txtTitle;
-        this.txtDescription = txtDescription;
+        this.loading = loading;
+        this.txtOr = txtOr;
+        this.txtSkipOrBuy = txtSkipOrBuy;
     }
 }

@@ -18,15 +18,15 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class BaseTextInputBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton continueButton;
+    public final MaterialButton btnContinue;
     @NonNull
     public final TextInputEditText passwordInput;
     @NonNull
     public final TextInputLayout passwordLayout;
     @NonNull
-    public final View loadingView;
+    public final View loading;
     @NonNull
-    public final ToolbarSubBinding topAppBar;
+    public final ToolbarSubBinding toolbar;
     /**
      * Subclasses must pass views in this order. Arguments of the same type can be swapped without
      * a compile error and would bind the wrong view.
@@ -43,10 +43,10 @@ public abstract class BaseTextInputBinding extends ViewDataBinding {
         , MaterialTextView txtUsername
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.continueButton = continueButton;
+        this.btnContinue = continueButton;
         this.passwordInput = inputPassword;
         this.passwordLayout = inputLayoutPassword;
-        this.loadingView = loadingView;
-        this.topAppBar = topAppBar;
+        this.loading = loadingView;
+        this.toolbar = topAppBar;
     }
 }

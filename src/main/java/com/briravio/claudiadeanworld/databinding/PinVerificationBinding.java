@@ -23,13 +23,13 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
   public final ComponentPinEntryEditText inputCode;
 
   @NonNull
-  public final View loadingView;
+  public final View loading;
 
   @NonNull
   public final ProgressBar progress;
 
   @NonNull
-  public final ToolbarSubBinding topAppBar;
+  public final ToolbarSubBinding toolbar;
 
   @NonNull
   public final MaterialTextView txtEmail;
@@ -45,9 +45,9 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnResend = btnResend;
     this.inputCode = inputCode;
-    this.loadingView = loadingView;
+    this.loading = loadingView;
     this.progress = progress;
-    this.topAppBar = topAppBar;
+    this.toolbar = topAppBar;
     this.txtEmail = txtEmail;
   }
 }

@@ -14,12 +14,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class ToolbarSubBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar toolbarView;
 
   protected ToolbarSubBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.toolbar = toolbar;
+    this.toolbarView = toolbar;
   }
 }

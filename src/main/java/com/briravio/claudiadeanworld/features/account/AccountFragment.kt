@@ -24,7 +24,7 @@ import timber.log.Timber
  */
 class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>() {
 
-    override val showsHomeIndicator: Boolean = true
+    override fun showsHomeIndicator(): Boolean = true
 
     override val layoutRes: Int
         get() = R.layout.fragment_account
@@ -49,7 +49,7 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
                     positiveButtonText = getString(R.string.yes),
                     negativeButtonText = getString(R.string.cancel),
                     onPositiveButtonClickListener = {
-                        viewModel.logout2()
+                        viewModel.logout()
                     }
                 )
             }
@@ -58,7 +58,7 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
 
     private fun handleState(state: AccountState) {
         when (state) {
-            is AccountState.ErrorState -> {
+            is AccountState.Error -> {
                 ViewUtils.showMessage(
                     view = binding.root,
                     message = state.message
@@ -75,7 +75,7 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
                         .build()
                 )
             }
-            is AccountState.TotalCoinsState -> {
+            is AccountState.TotalCoins -> {
                 binding.run {
                     // Ends the loading placeholder started in onViewCreated and shows the real
                     // total in its place.
@@ -85,10 +85,11 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
                     tvTotalPoints.text = state.totalCoins.toString()
                 }
             }
-            is AccountState.SubscribedState -> {
+            is AccountState.Subscribed -> {
                 // The subscribe banner stays visible only while the user is not subscribed.
                 binding.clSubscribe.isVisible = !state.isSubscribed
             }
+            else -> {}
         }
     }
 
@@ -124,7 +125,7 @@ class AccountFragment : BaseViewModelFragment<AccountBinding, AccountViewModel>(
         super.onViewCreated(view, savedInstanceState)
 
         // The binding gets the view model before any state arrives.
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         setupViews()
         // Observing starts before loadAccount is called, so the states that load emits reach

@@ -26,7 +26,7 @@ class ShopFragment : BaseFragment<WebViewBinding>() {
         binding.webView.webViewClient = ProgressWebViewClient(binding)
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.pluginState = WebSettings.PluginState.ON
-        binding.webView.settings.supportMultipleWindows = true
+        binding.webView.settings.setSupportMultipleWindows(true)
         binding.webView.loadUrl("https://shop.example")
     }
 

@@ -3,8 +3,7 @@ package com.briravio.claudiadeanworld.features.subscription
 import android.graphics.Color
 import android.graphics.Typeface
 import androidx.core.content.res.ResourcesCompat
-import androidx.navigation.navArgs
-import c.c.a.c.p.a
+import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.ClaudiadeanworldApplication
 import com.briravio.claudiadeanworld.MainNavDirections
 import com.briravio.claudiadeanworld.databinding.AbstractSubscriptionDialogBinding
@@ -18,6 +17,7 @@ import com.briravio.module.common.extensions.htmlWithLinks
 import com.briravio.module.common.utils.ViewUtils
 import com.briravio.module.common.utils.scheduler.SchedulerProvider
 import com.claudiadeanworld.R
+import com.google.android.material.color.MaterialColors
 import com.google.android.material.textview.MaterialTextView
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
@@ -52,8 +52,8 @@ class SubscriptionPlansSheetFragment :
 
     private val navArgs by navArgs<SubscriptionPlansSheetFragmentArgs>()
 
-    override fun T0() {
-        super.T0()
+    override fun onResume() {
+        super.onResume()
         viewModel.loadAccount()
     }
 
@@ -62,7 +62,7 @@ class SubscriptionPlansSheetFragment :
         val app = requireActivity().application as ClaudiadeanworldApplication
         val repo = app.appContainer.billingRepository
 
-        viewModel.billingRepository = repo
+        viewModel.setBillingRepository(repo)
         // State observing starts before the billing data source is instantiated.
         setupVmObservers()
         viewModel.instantiateBillingDataSource()
@@ -118,7 +118,7 @@ class SubscriptionPlansSheetFragment :
         }.addTo(disposables)
 
         binding.btnDismiss.onThrottledClick {
-            f2()
+            dismiss()
         }.addTo(disposables)
     }
 
@@ -189,7 +189,7 @@ class SubscriptionPlansSheetFragment :
 
     private fun applyActiveStyle(tv: MaterialTextView) {
         tv.setTextColor(
-            a.b(
+            MaterialColors.getColor(
                 requireContext(),
                 R.attr.colorPrimaryFull,
                 R.attr.colorOnLightSecondary
@@ -202,7 +202,7 @@ class SubscriptionPlansSheetFragment :
 
     private fun applyInactiveStyle(tv: MaterialTextView) {
         tv.setTextColor(
-            a.b(
+            MaterialColors.getColor(
                 requireContext(),
                 R.attr.colorOnLightSecondary,
                 R.attr.colorOnLightSecondary

@@ -15,13 +15,13 @@ import com.briravio.module.domain.models.user.User
 import com.briravio.module.local.features.session.SessionLocalDataSource
 import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.module.data.features.subscription.SubscriptionRepository
-import i.a.a
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import timber.log.Timber
 
 class SubscriptionPlansSheetViewModel(
         private val sessionRepository: SessionRepository,
@@ -53,7 +53,7 @@ class SubscriptionPlansSheetViewModel(
                 .observeOn(schedulers.ui())
                 .subscribeBy(onError = { error ->
 
-                    a.c(error)
+                    Timber.e(error)
                 }, onSuccess = {
                 })
             disposables += v
@@ -80,7 +80,7 @@ class SubscriptionPlansSheetViewModel(
             )
         }.flatMap { updatedUser ->
             sessionLocalSource.getSession().flatMap { session ->
-                session.user.subscribed = true
+                session.user.isSubscribed = true
                 // The local session is flagged as subscribed only after the backend subscribe call
                 // succeeds. The chain still emits the backend's updated user, not the saved
                 // session.
@@ -102,7 +102,7 @@ class SubscriptionPlansSheetViewModel(
         disposables += sessionRepository.getSession()
             .observeOn(schedulers.ui())
             .subscribeBy(onError = { error ->
-                a.c(error)
+                Timber.e(error)
             }, onSuccess = { session ->
                 user = session.user
             })
@@ -118,7 +118,7 @@ class SubscriptionPlansSheetViewModel(
     fun instantiateBillingDataSource(){
         viewModelScope.launch {
 
-            billingRepository?.collectPurchases { purchase ->
+            billingRepository?.postMessagesFromBillingFlow { purchase ->
 
                 val purchasePackage = JSONObject(purchase.originalJson).getString("productId")
                 // Only the two subscription product ids are sent to the backend; any other
@@ -137,7 +137,7 @@ class SubscriptionPlansSheetViewModel(
     fun instantiateBillingMessage(){
         viewModelScope.launch {
 
-            billingRepository?.collectMessages {
+            billingRepository?.postBillingMessages {
                     message -> sendLog(message)
             }
         }

@@ -33,7 +33,7 @@ class SubscriptionSheetFragment :
                 ViewUtils.showMessage(binding.root, state.message)
                 binding.loading.setVisibleOrGone(false)
             }
-            is SubscriptionState.Purchase2 -> {
+            is SubscriptionState.Purchase -> {
                 binding.loading.setVisibleOrGone(false)
                 // A completed purchase navigates away and returns early, so the failure snackbar
                 // shows only when isPurchased is false.
@@ -43,6 +43,7 @@ class SubscriptionSheetFragment :
                 }
                 ViewUtils.showMessage(binding.root, "Something went wrong!")
             }
+            else -> {}
         }
     }
 
@@ -58,7 +59,7 @@ class SubscriptionSheetFragment :
 
     private fun setupVmObservers() {
         disposables.add(
-            viewModel.state
+            viewModel.getState()
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(scheduler.ui())
                 .subscribeBy(
@@ -107,7 +108,7 @@ class SubscriptionSheetFragment :
 
         btnAction.setOnClickListener {
             navigate(
-                SubscriptionSheetFragmentDirections.fromScreen(navArgs.fromScreen)
+                SubscriptionSheetFragmentDirections.actionToSubscriptionPlansSheetFragment(navArgs.fromScreen)
             )
         }
         imgLogo.setOnClickListener {

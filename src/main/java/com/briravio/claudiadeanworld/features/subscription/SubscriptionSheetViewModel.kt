@@ -14,13 +14,13 @@ import com.briravio.claudiadeanworld.features.subscription.billing.BillingReposi
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.data.features.auth.AuthRepository
 import com.briravio.module.domain.models.user.User
-import i.a.a
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import timber.log.Timber
 
 class SubscriptionSheetViewModel(
     private val sessionRepository: SessionRepository,
@@ -139,7 +139,7 @@ class SubscriptionSheetViewModel(
                     )
                 },
                 onSuccess = {
-                    getStateFor().onNext(SubscriptionState.Purchase2(it))
+                    getStateFor().onNext(SubscriptionState.Purchase(it))
                 }
             )
             .addTo(disposables)
@@ -169,7 +169,7 @@ class SubscriptionSheetViewModel(
             .observeOn(schedulers.ui())
             .subscribeBy(
                 onError = {
-                    a.c(it)
+                    Timber.e(it)
                 },
                 onSuccess = {
                     user = it.user
@@ -194,7 +194,7 @@ class SubscriptionSheetViewModel(
                 .observeOn(schedulers.ui())
                 .subscribeBy(
                     onError = {
-                        a.c(it)
+                        Timber.e(it)
                     },
                     onSuccess = {
 

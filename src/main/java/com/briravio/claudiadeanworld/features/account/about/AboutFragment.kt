@@ -24,7 +24,7 @@ class AboutFragment : BaseFragment<AboutBaseBinding>() {
         // The home indicator navigates through the activity's nav controller rather than this
         // fragment's.
         enableToolbarHomeIndicator(binding.toolbar.toolbarView, getString(R.string.about)) {
-            (activity as MainActivity).getNavController().A()
+            (activity as MainActivity).navController.popBackStack()
         }
     }
 

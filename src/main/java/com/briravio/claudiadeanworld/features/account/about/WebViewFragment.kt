@@ -2,7 +2,7 @@ package com.briravio.claudiadeanworld.features.account.about
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.AboutBinding
 import com.briravio.module.common.base.BaseFragment
 import com.claudiadeanworld.R

@@ -1,11 +1,11 @@
 package com.briravio.claudiadeanworld.features.subscription.billing;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.n;
-import androidx.lifecycle.t;
+import androidx.lifecycle.GeneratedAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-public class BillingDataSource_LifecycleAdapter implements i_2 {
+public class BillingDataSource_LifecycleAdapter implements GeneratedAdapter {
   final BillingDataSource dataSource;
 
   BillingDataSource_LifecycleAdapter(BillingDataSource dataSource) {
@@ -13,16 +13,16 @@ public class BillingDataSource_LifecycleAdapter implements i_2 {
   }
 
   @Override
-  public void a(n owner, Lifecycle.Event event, boolean onAny, t logger) {
+  public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
     boolean hasLogger = logger != null;
     // Calls flagged onAny do nothing; only a specific ON_RESUME event leads to resume().
     if (onAny) {
       return;
     }
     if (event == Lifecycle.Event.ON_RESUME) {
-      // With no logger, resume() always runs. With a logger, it runs only when logger.a("resume",
+      // With no logger, resume() always runs. With a logger, it runs only when logger.approveCall("resume",
       // 1) returns true.
-      if (!hasLogger || logger.a("resume", 1)) {
+      if (!hasLogger || logger.approveCall("resume", 1)) {
         dataSource.resume();
       }
     }

@@ -30,7 +30,7 @@ class BillingRepositoryImpl(
         }
     }
 
-    fun observeSkuDetails(sku: String): Flow<SkuDetails?> {
+    fun observeSkuDetails(sku: String): Flow<SkuDetails> {
         return billingDataSource.getSkuDetailsFlow(sku)
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.BaseTextInputBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
@@ -16,14 +16,14 @@ import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
-import i.a.a
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
+import timber.log.Timber
 
 /**
  * The field named passwordInput holds the new email. Its text goes to onEmailChanged and
- * changeEmail2.
+ * changeEmail.
  */
 class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, ChangeEmailNewEmailViewModel>() {
 
@@ -36,10 +36,10 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
     private fun setupViews() {
 
         binding.passwordInput.textChanges()
-            .e0()
-            .q(500, TimeUnit.MILLISECONDS)
+            .skipInitialValue()
+            .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeBy(
-                onError = { a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = {
                     viewModel.onEmailChanged(it.toString())
                 }
@@ -48,10 +48,10 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
         binding.passwordInput.run {
 
             editorActionEvents()
-                .q(500, TimeUnit.MILLISECONDS)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(scheduler.ui())
                 .subscribeBy(
-                    onError = { a.c(it) },
+                    onError = { Timber.e(it) },
                     onNext = {
                         if (it.actionId == EditorInfo.IME_ACTION_GO) {
                             // Any earlier error is cleared before each new attempt.
@@ -59,7 +59,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
                             binding.root.showKeyboard(requireActivity())
                             // The input is trimmed so leading or trailing spaces are not sent as
                             // part of the email.
-                            viewModel.changeEmail2(binding.passwordInput.text.toString().trim())
+                            viewModel.changeEmail(binding.passwordInput.text.toString().trim())
                         }
                     }
                 ).addTo(disposables)
@@ -68,17 +68,17 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
         binding.btnContinue.onThrottledClick {
             binding.passwordLayout.error = ""
             binding.root.showKeyboard(requireActivity())
-            viewModel.changeEmail2(binding.passwordInput.text.toString().trim())
+            viewModel.changeEmail(binding.passwordInput.text.toString().trim())
         }.addTo(disposables)
     }
 
     private fun setupVmObservers() {
 
         // States are observed on the UI scheduler because handleState updates views.
-        viewModel.getState()
+        viewModel.state
             .observeOn(scheduler.ui())
             .subscribeBy(
-                onError = { a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = ::handleState
             ).addTo(disposables)
     }
@@ -127,13 +127,13 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
 
     private fun setupToolbar() {
         enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
-            (activity as MainActivity).getNavController().A()
+            (activity as MainActivity).navController.popBackStack()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The token from the arguments is set before initialize() and before any change request
+        // The token from the arguments is set before loadAccount() and before any change request
         // can be sent.
         viewModel.setVerificationToken(args.verificationToken)
 
@@ -141,8 +141,8 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
         setupViews()
         setupVmObservers()
 
-        // initialize() runs after setupVmObservers has subscribed, so the states it emits reach
+        // loadAccount() runs after setupVmObservers has subscribed, so the states it emits reach
         // handleState.
-        viewModel.initialize()
+        viewModel.loadAccount()
     }
 }

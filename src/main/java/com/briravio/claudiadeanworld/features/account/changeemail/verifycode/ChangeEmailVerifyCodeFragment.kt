@@ -3,7 +3,7 @@ package com.briravio.claudiadeanworld.features.account.changeemail.verifycode
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.PinVerificationBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
@@ -37,8 +37,8 @@ class ChangeEmailVerifyCodeFragment :
         // Observers are set up before initialize, so states emitted while it runs already reach
         // handleState.
         viewModel.initialize(
-            userId = navArgs.userId,
-            newEmail = navArgs.email
+            email = navArgs.email,
+            verificationToken = navArgs.verificationToken
         )
     }
 
@@ -67,14 +67,14 @@ class ChangeEmailVerifyCodeFragment :
         ).addTo(disposables)
     }
 
-    private fun handleState(state: ChangeEmailVerifyCodeState) {
+    private fun handleState(state: VerifyCodeState) {
         when (state) {
-            ChangeEmailVerifyCodeState.Hidden -> { binding.loading.setVisibleOrGone(false) }
-            is ChangeEmailVerifyCodeState.ResendCompleted -> {
+            VerifyCodeState.Hidden -> { binding.loading.setVisibleOrGone(false) }
+            is VerifyCodeState.ResendCompleted -> {
                 ViewUtils.showMessage(binding.root, getString(R.string.resent_code_to_email))
             }
-            ChangeEmailVerifyCodeState.ResendSent -> { binding.loading.setVisibleOrGone(true) }
-            is ChangeEmailVerifyCodeState.VerifySucceeded -> {
+            VerifyCodeState.ResendSent -> { binding.loading.setVisibleOrGone(true) }
+            is VerifyCodeState.VerifySucceeded -> {
                 // Hand the result back to account settings, then pop back to it
                 val navController = findNavController()
                 // This writes the result into account settings' saved state before popping, so it
@@ -86,15 +86,15 @@ class ChangeEmailVerifyCodeFragment :
                 // visible destination.
                 navController.popBackStack(R.id.accountSettingsFragment, false)
             }
-            is ChangeEmailVerifyCodeState.InvalidVerificationCode -> { ViewUtils.showMessage(binding.root, state.message) }
-            is ChangeEmailVerifyCodeState.Error -> { ViewUtils.showMessage(binding.root, state.message) }
-            is ChangeEmailVerifyCodeState.DisplayEmail -> {
-                binding.emailText.text = state.email
+            is VerifyCodeState.InvalidVerificationCode -> { ViewUtils.showMessage(binding.root, state.message) }
+            is VerifyCodeState.Error -> { ViewUtils.showMessage(binding.root, state.message) }
+            is VerifyCodeState.DisplayEmail -> {
+                binding.txtEmail.text = state.email
             }
-            ChangeEmailVerifyCodeState.Verifying -> {
+            VerifyCodeState.Verifying -> {
                 binding.root.showKeyboard(requireActivity())
             }
-            is ChangeEmailVerifyCodeState.ResendTimer -> {
+            is VerifyCodeState.ResendTimer -> {
                 (binding.btnResend).apply {
                     // Each timer tick arrives here, so the button is disabled only on the first
                     // tick and left alone after that.
@@ -103,21 +103,21 @@ class ChangeEmailVerifyCodeFragment :
                     this.text = "${state.time}"
                 }
             }
-            is ChangeEmailVerifyCodeState.ResendEnabled -> {
+            is VerifyCodeState.ResendEnabled -> {
                 (binding.btnResend).apply {
                     isEnabled = true
                     text = getString(R.string.resend)
                 }
             }
-            is ChangeEmailVerifyCodeState.TimerStarted -> binding.progress.visible()
-            is ChangeEmailVerifyCodeState.ReadyToResend -> binding.progress.gone()
+            is VerifyCodeState.TimerStarted -> binding.progress.visible()
+            is VerifyCodeState.ReadyToResend -> binding.progress.gone()
             else -> Unit
         }
     }
 
     private fun setupToolbar() {
         enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
-            (activity as MainActivity).navController.A()
+            (activity as MainActivity).navController.popBackStack()
         }
     }
 

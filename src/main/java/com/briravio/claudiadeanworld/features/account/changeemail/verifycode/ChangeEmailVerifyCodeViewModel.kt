@@ -11,9 +11,9 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
-import i.a.a
 import java.util.concurrent.TimeUnit
 import retrofit2.HttpException
+import timber.log.Timber
 
 class ChangeEmailVerifyCodeViewModel(
     private val authRepository: AuthRepository,
@@ -32,7 +32,7 @@ class ChangeEmailVerifyCodeViewModel(
      * A PublishSubject does not replay, so an observer that subscribes after initialize never sees
      * DisplayEmail.
      */
-    private val _state: PublishSubject<VerifyCodeState> by lazy { PublishSubject.e0<VerifyCodeState>() }
+    private val _state: PublishSubject<VerifyCodeState> by lazy { PublishSubject.create<VerifyCodeState>() }
 
     val state: Observable<VerifyCodeState> = _state
 
@@ -46,7 +46,7 @@ class ChangeEmailVerifyCodeViewModel(
     fun initialize(email: String, verificationToken: String) {
         this.email = email
         this.verificationToken = verificationToken
-        _state.g(VerifyCodeState.DisplayEmail(email))
+        _state.onNext(VerifyCodeState.DisplayEmail(email))
     }
 
     // Last code rejected by the server, so it is not submitted again
@@ -58,20 +58,20 @@ class ChangeEmailVerifyCodeViewModel(
             // Re-entering the code the server last rejected sends no request.
             if (code != lastCode) {
                 authRepository.updateEmail(verificationToken, code)
-                    .s(schedulers.io())
-                    .m(schedulers.ui())
-                    .j {
-                        _state.g(VerifyCodeState.Verifying)
+                    .subscribeOn(schedulers.io())
+                    .observeOn(schedulers.ui())
+                    .doOnSubscribe {
+                        _state.onNext(VerifyCodeState.Verifying)
                         showResendSent()
                     }
-                    .g { hideLoading() }
-                    .h { hideLoading() }
+                    .doOnComplete { hideLoading() }
+                    .doOnError { hideLoading() }
                     .subscribeBy(
                         onComplete = {
-                            _state.g(VerifyCodeState.VerifySucceeded)
+                            _state.onNext(VerifyCodeState.VerifySucceeded)
                         },
                         onError = {
-                            a.c(it)
+                            Timber.e(it)
                             handleError(it, code)
                         },
                     )
@@ -82,19 +82,19 @@ class ChangeEmailVerifyCodeViewModel(
 
     fun resendCode() {
         authRepository.updateCredentials(this.verificationToken, email)
-            .s(schedulers.io())
-            .m(schedulers.ui())
-            .j { startTimer() }
-            .g { hideLoading() }
-            .h { hideLoading() }
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
+            .doOnSubscribe { startTimer() }
+            .doOnComplete { hideLoading() }
+            .doOnError { hideLoading() }
             .subscribeBy(
                 onComplete = {
-                    _state.g(VerifyCodeState.ResendCompleted)
+                    _state.onNext(VerifyCodeState.ResendCompleted)
                 },
                 onError = {
-                    a.c(it)
-                    disposables.d()
-                    _state.g(VerifyCodeState.ResendEnabled)
+                    Timber.e(it)
+                    disposables.clear()
+                    _state.onNext(VerifyCodeState.ResendEnabled)
                     // Simply show generic error message if this fails
                     showGenericError()
                 },
@@ -103,39 +103,39 @@ class ChangeEmailVerifyCodeViewModel(
     }
 
     private fun startTimer() {
-        Observable.J(1000L, TimeUnit.MILLISECONDS)
-            .V(schedulers.ui())
+        Observable.interval(1000L, TimeUnit.MILLISECONDS)
+            .observeOn(schedulers.ui())
 
             // Modify each timer to countdown
-            .L { 60 - it }
-            .v { _state.g(VerifyCodeState.ResendTimer(it)) }
-            .w {
+            .map { 60 - it }
+            .doOnNext { _state.onNext(VerifyCodeState.ResendTimer(it)) }
+            .doOnSubscribe {
                 // 60 matches the start of the countdown below, where a value of 0 gives 60 and 15
                 // gives 45.
-                _state.g(VerifyCodeState.ResendTimer(60L))
-                _state.g(VerifyCodeState.TimerStarted)
+                _state.onNext(VerifyCodeState.ResendTimer(60L))
+                _state.onNext(VerifyCodeState.TimerStarted)
             }
-            .s { _state.g(VerifyCodeState.ReadyToResend) }
-            .W { it <= 0L }
+            .doOnComplete { _state.onNext(VerifyCodeState.ReadyToResend) }
+            .takeUntil { it <= 0L }
             .subscribeBy(
-                onError = { a.b("Error $it") },
-                onNext = { a.a("Time $it") },
-                onComplete = { _state.g(VerifyCodeState.ResendEnabled) }
+                onError = { Timber.e("Error $it") },
+                onNext = { Timber.d("Time $it") },
+                onComplete = { _state.onNext(VerifyCodeState.ResendEnabled) }
             ).addTo(disposables)
     }
 
     private fun showGenericError() {
-        _state.g(VerifyCodeState.Error(
+        _state.onNext(VerifyCodeState.Error(
             resourceManager.getStringResource(R.string.generic_error_short))
         )
     }
 
     private fun showResendSent() {
-        _state.g(VerifyCodeState.ResendSent)
+        _state.onNext(VerifyCodeState.ResendSent)
     }
 
     private fun hideLoading() {
-        _state.g(VerifyCodeState.Hidden)
+        _state.onNext(VerifyCodeState.Hidden)
     }
 
     private fun handleError(throwable: Throwable, code: String) {
@@ -143,7 +143,7 @@ class ChangeEmailVerifyCodeViewModel(
         // same code can be sent again.
         if (throwable is HttpException && throwable.code() == 400) {
             lastCode = code
-            _state.g(
+            _state.onNext(
                 VerifyCodeState.InvalidVerificationCode(
                 ErrorMessages.userMessage(throwable)
             ))

@@ -54,7 +54,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
         val toolbar = binding.toolbar.toolbarView
         enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             val navController = (activity as MainActivity).navController
-            navController.A()
+            navController.popBackStack()
         })
     }
 

@@ -45,7 +45,7 @@ class ChangeCurrentPasswordFragment :
         enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
             (activity as MainActivity)
                     .navController
-                    .A()
+                    .popBackStack()
         }
     }
 

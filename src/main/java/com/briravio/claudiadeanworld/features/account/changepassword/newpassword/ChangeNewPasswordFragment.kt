@@ -34,7 +34,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
   private fun setupToolbar() {
     enableToolbarHomeIndicator(
         binding.toolbar.toolbarView,
-        onArrowBackPress = { (activity as MainActivity).navController.A() }
+        onArrowBackPress = { (activity as MainActivity).navController.popBackStack() }
     )
   }
 
