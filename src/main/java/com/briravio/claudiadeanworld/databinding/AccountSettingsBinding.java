@@ -37,17 +37,17 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     @NonNull
     public final com.briravio.baseplate.common.databinding.ToolbarSubBinding appBarInclude;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView changeNameButton;
+    public final com.google.android.material.textview.MaterialTextView txtChangeEmail;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView emailTitle;
+    public final com.google.android.material.textview.MaterialTextView txtChangeMobileNumber;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView emailValue;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView mobileValue;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView nameTitle;
+    public final com.google.android.material.textview.MaterialTextView txtChangeName;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView nameValue;
+    public final com.google.android.material.textview.MaterialTextView txtChangePassword;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView passwordTitle;
 
@@ -67,18 +67,18 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
             , @NonNull androidx.constraintlayout.widget.ConstraintLayout passwordRow
             , @NonNull android.view.View loadingView
             , @NonNull com.briravio.baseplate.common.databinding.ToolbarSubBinding appBarInclude
-            , @NonNull com.google.android.material.textview.MaterialTextView changeNameButton
-            , @NonNull com.google.android.material.textview.MaterialTextView emailTitle
-            , @NonNull com.google.android.material.textview.MaterialTextView emailValue
-            , @NonNull com.google.android.material.textview.MaterialTextView mobileValue
-            , @NonNull com.google.android.material.textview.MaterialTextView nameTitle
-            , @NonNull com.google.android.material.textview.MaterialTextView emailAddressTitle
-            , @NonNull com.google.android.material.textview.MaterialTextView nameValue
-            , @NonNull com.google.android.material.textview.MaterialTextView mobileNumberTitle
-            , @NonNull com.google.android.material.textview.MaterialTextView passwordTitle
-            , @NonNull com.google.android.material.textview.MaterialTextView nameLabel
-            , @NonNull com.google.android.material.textview.MaterialTextView passwordValue
-            , @NonNull com.google.android.material.textview.MaterialTextView titleText
+            , @NonNull com.google.android.material.textview.MaterialTextView txtChangeEmail
+            , @NonNull com.google.android.material.textview.MaterialTextView txtChangeMobileNumber
+            , @NonNull com.google.android.material.textview.MaterialTextView txtChangeName
+            , @NonNull com.google.android.material.textview.MaterialTextView txtChangePassword
+            , @NonNull com.google.android.material.textview.MaterialTextView txtEmailAddress
+            , @NonNull com.google.android.material.textview.MaterialTextView txtEmailAddressTitle
+            , @NonNull com.google.android.material.textview.MaterialTextView txtMobileNumber
+            , @NonNull com.google.android.material.textview.MaterialTextView txtMobileNumberTitle
+            , @NonNull com.google.android.material.textview.MaterialTextView txtName
+            , @NonNull com.google.android.material.textview.MaterialTextView txtNameTitle
+            , @NonNull com.google.android.material.textview.MaterialTextView txtPassword
+            , @NonNull com.google.android.material.textview.MaterialTextView txtTitle
             , @NonNull android.view.View separatorDeleteAccount
             , @NonNull android.view.View separatorEmail
             , @NonNull android.view.View separatorMobileNumber
@@ -96,12 +96,12 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
         this.passwordRow = passwordRow;
         this.loadingView = loadingView;
         this.appBarInclude = appBarInclude;
-        this.changeNameButton = changeNameButton;
-        this.emailTitle = emailTitle;
-        this.emailValue = emailValue;
-        this.mobileValue = mobileValue;
-        this.nameTitle = nameTitle;
-        this.nameValue = nameValue;
-        this.passwordTitle = passwordTitle;
+        this.txtChangeEmail = txtChangeEmail;
+        this.txtChangeMobileNumber = txtChangeMobileNumber;
+        this.emailValue = txtEmailAddress;
+        this.mobileValue = txtMobileNumber;
+        this.txtChangeName = txtChangeName;
+        this.txtChangePassword = txtChangePassword;
+        this.passwordTitle = txtName;
     }
 }

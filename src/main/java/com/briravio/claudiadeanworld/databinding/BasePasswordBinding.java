@@ -18,13 +18,13 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class BasePasswordBinding extends ViewDataBinding {
     @NonNull
-    public final MaterialButton continueButton;
+    public final MaterialButton btnContinue;
     @NonNull
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout inputLayoutPassword;
     @NonNull
     public final TextInputEditText passwordInput;
     @NonNull
-    public final View loadingView;
+    public final View loading;
     @NonNull
     public final ToolbarSubBinding topAppBar;
     /**
@@ -43,10 +43,10 @@ public abstract class BasePasswordBinding extends ViewDataBinding {
         , MaterialTextView txtTitle
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.continueButton = continueButton;
-        this.passwordLayout = passwordLayout;
+        this.btnContinue = continueButton;
+        this.inputLayoutPassword = passwordLayout;
         this.passwordInput = passwordInput;
-        this.loadingView = loadingView;
+        this.loading = loadingView;
         this.topAppBar = topAppBar;
     }
 }

@@ -26,7 +26,7 @@ public abstract class BaseTextInputBinding extends ViewDataBinding {
     @NonNull
     public final View loading;
     @NonNull
-    public final ToolbarSubBinding toolbar;
+    public final ToolbarSubBinding topAppBar;
     /**
      * Subclasses must pass views in this order. Arguments of the same type can be swapped without
      * a compile error and would bind the wrong view.
@@ -47,6 +47,6 @@ public abstract class BaseTextInputBinding extends ViewDataBinding {
         this.passwordInput = inputPassword;
         this.passwordLayout = inputLayoutPassword;
         this.loading = loadingView;
-        this.toolbar = topAppBar;
+        this.topAppBar = topAppBar;
     }
 }

@@ -15,13 +15,13 @@ import com.google.android.material.textview.MaterialTextView;
  * Base for bindings that expose one Integer variable, index, which is set through setIndex.
  */
 public abstract class PasswordInputBinding extends ViewDataBinding {
-  public final MaterialButton continueButton;
+  public final MaterialButton btnContinue;
 
   public final TextInputEditText passwordInput;
 
-  public final TextInputLayout passwordInputLayout;
+  public final TextInputLayout inputLayoutPassword;
 
-  public final View divider;
+  public final View loading;
 
   public final ToolbarSubBinding toolbarInclude;
 
@@ -40,10 +40,10 @@ public abstract class PasswordInputBinding extends ViewDataBinding {
       Guideline rightGuideLine, ToolbarSubBinding toolbarInclude, MaterialTextView txtNewPassword,
       MaterialTextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.continueButton = continueButton;
-    this.passwordInputLayout = passwordInputLayout;
+    this.btnContinue = continueButton;
+    this.inputLayoutPassword = passwordInputLayout;
     this.passwordInput = passwordInput;
-    this.divider = divider;
+    this.loading = divider;
     this.toolbarInclude = toolbarInclude;
   }
 

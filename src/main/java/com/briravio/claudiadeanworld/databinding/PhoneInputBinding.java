@@ -17,13 +17,13 @@ import com.hbb20.CountryCodePicker;
  * The guidelines and text views passed to the constructor are not kept.
  */
 public abstract class PhoneInputBinding extends ViewDataBinding {
-  public final MaterialButton continueButton;
+  public final MaterialButton btnContinue;
 
   public final CountryCodePicker countryCodePicker;
 
   public final TextInputLayout phoneInputLayout;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText inputPhone;
 
   public final View loading;
 
@@ -39,10 +39,10 @@ public abstract class PhoneInputBinding extends ViewDataBinding {
       View loading, Guideline rightGuideLine, ToolbarSubBinding appBar,
       MaterialTextView txtCountryCode, MaterialTextView txtSubTitle, MaterialTextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.continueButton = continueButton;
+    this.btnContinue = continueButton;
     this.countryCodePicker = countryCodePicker;
     this.phoneInputLayout = phoneInputLayout;
-    this.phoneInput = phoneInput;
+    this.inputPhone = phoneInput;
     this.loading = loading;
     this.appBar = appBar;
   }

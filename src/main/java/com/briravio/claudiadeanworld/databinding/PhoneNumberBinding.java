@@ -21,17 +21,17 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
     @NonNull
     public final MaterialButton btnContinue;
     @NonNull
-    public final TextInputLayout inputLayoutPhone;
+    public final TextInputLayout phoneInputLayout;
     @NonNull
-    public final TextInputEditText inputPhone;
+    public final TextInputEditText phoneInput;
     @NonNull
-    public final View view;
+    public final View loading;
     @NonNull
     public final ToolbarSubBinding topAppBar;
     @NonNull
-    public final MaterialTextView txtSubTitle;
+    public final MaterialTextView subtitleText;
     @NonNull
-    public final MaterialTextView txtTitle;
+    public final MaterialTextView titleText;
 
     /**
      * Both guidelines are accepted but not stored.
@@ -42,12 +42,12 @@ public abstract class PhoneNumberBinding extends ViewDataBinding {
             , MaterialTextView txtSubTitle, MaterialTextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnContinue = btnContinue;
-        this.inputLayoutPhone = inputLayoutPhone;
-        this.inputPhone = inputPhone;
-        // The view2 parameter is stored under the name view.
-        this.view = view2;
+        this.phoneInputLayout = inputLayoutPhone;
+        this.phoneInput = inputPhone;
+        // The view2 parameter is stored under the name loading.
+        this.loading = view2;
         this.topAppBar = topAppBar;
-        this.txtSubTitle = txtSubTitle;
-        this.txtTitle = txtTitle;
+        this.subtitleText = txtSubTitle;
+        this.titleText = txtTitle;
     }
 }

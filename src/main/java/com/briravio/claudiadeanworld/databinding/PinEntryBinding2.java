@@ -13,13 +13,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PinEntryBinding2 extends ViewDataBinding {
     // views
     @NonNull
-    public final com.google.android.material.button.MaterialButton btnContinue;
+    public final com.google.android.material.button.MaterialButton btnResend;
     @NonNull
-    public final com.briravio.claudiadeanworld.components.ComponentPinEntryEditText inputPassword;
+    public final com.briravio.claudiadeanworld.components.ComponentPinEntryEditText inputCode;
     @NonNull
-    public final android.view.View loadingView;
+    public final android.view.View loading;
     @NonNull
-    public final android.widget.ProgressBar progressBar;
+    public final android.widget.ProgressBar progress;
     /**
      * Nested binding for the included top app bar, so callers can reach its views.
      */
@@ -50,10 +50,10 @@ public abstract class PinEntryBinding2 extends ViewDataBinding {
             , @NonNull com.google.android.material.textview.MaterialTextView txtTitle
             , @NonNull com.google.android.material.textview.MaterialTextView txtLabel) {
         super(DBindingComponent, root, localFieldCount);
-        this.btnContinue = btnContinue;
-        this.inputPassword = inputPassword;
-        this.loadingView = loadingView;
-        this.progressBar = progressBar;
+        this.btnResend = btnContinue;
+        this.inputCode = inputPassword;
+        this.loading = loadingView;
+        this.progress = progressBar;
         this.appBarInclude = appBarInclude;
         this.txtNewPasswordLabel = txtNewPasswordLabel;
         this.txtTitle = txtTitle;

@@ -29,7 +29,7 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
   public final ProgressBar progress;
 
   @NonNull
-  public final ToolbarSubBinding toolbar;
+  public final ToolbarSubBinding topAppBar;
 
   @NonNull
   public final MaterialTextView txtEmail;
@@ -47,7 +47,7 @@ public abstract class PinVerificationBinding extends ViewDataBinding {
     this.inputCode = inputCode;
     this.loading = loadingView;
     this.progress = progress;
-    this.toolbar = topAppBar;
+    this.topAppBar = topAppBar;
     this.txtEmail = txtEmail;
   }
 }

@@ -17,45 +17,45 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * view.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
-  public final CircleImageView avatar;
+  public final CircleImageView btnCamera;
 
-  public final ShapeableImageView coverImage;
+  public final ShapeableImageView imgProfile;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText inputDescription;
 
-  public final TextInputEditText bioInput;
+  public final TextInputEditText dateInput;
+
+  public final TextInputLayout descriptionLayout;
 
   public final TextInputLayout nameLayout;
 
-  public final TextInputLayout bioLayout;
+  public final TextInputEditText inputName;
 
-  public final TextInputEditText passwordInput;
-
-  public final View divider;
+  public final View loading;
 
   public final ToolbarSubtitleBinding header;
 
-  public final View footer;
+  public final View viewDobClickArea;
 
   /**
-   * inputLayout sits between nameLayout and bioLayout but is not stored. Views are passed by
-   * position, so shifting any argument here would put the wrong layout into bioLayout.
+   * inputLayoutDob is not stored. Views are passed by position (the layout ids in sorted order),
+   * so shifting any argument here would put the wrong view into a field.
    */
   protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CircleImageView avatar, Guideline leftGuideLine, Guideline rightGuideLine,
-      ShapeableImageView coverImage, TextInputEditText nameInput, TextInputEditText bioInput,
-      TextInputLayout nameLayout, TextInputLayout inputLayout, TextInputLayout bioLayout,
-      TextInputEditText passwordInput, View divider, ToolbarSubtitleBinding header, View footer) {
+      CircleImageView btnCamera, Guideline guidelineImageLeft, Guideline guidelineImageRight,
+      ShapeableImageView imgProfile, TextInputEditText inputDescription, TextInputEditText inputDob,
+      TextInputLayout inputLayoutDescription, TextInputLayout inputLayoutDob, TextInputLayout inputLayoutName,
+      TextInputEditText inputName, View loading, ToolbarSubtitleBinding toolbar, View viewDobClickArea) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.avatar = avatar;
-    this.coverImage = coverImage;
-    this.nameInput = nameInput;
-    this.bioInput = bioInput;
-    this.nameLayout = nameLayout;
-    this.bioLayout = bioLayout;
-    this.passwordInput = passwordInput;
-    this.divider = divider;
-    this.header = header;
-    this.footer = footer;
+    this.btnCamera = btnCamera;
+    this.imgProfile = imgProfile;
+    this.inputDescription = inputDescription;
+    this.dateInput = inputDob;
+    this.descriptionLayout = inputLayoutDescription;
+    this.nameLayout = inputLayoutName;
+    this.inputName = inputName;
+    this.loading = loading;
+    this.header = toolbar;
+    this.viewDobClickArea = viewDobClickArea;
   }
 }

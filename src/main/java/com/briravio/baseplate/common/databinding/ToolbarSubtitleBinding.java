@@ -17,7 +17,7 @@ public abstract class ToolbarSubtitleBinding extends ViewDataBinding {
 
   public final MaterialTextView subtitleView;
 
-  public final MaterialToolbar toolbar;
+  public final MaterialToolbar toolbarView;
 
   protected ToolbarSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, MaterialTextView subtitleView, MaterialToolbar toolbar,
@@ -25,6 +25,6 @@ public abstract class ToolbarSubtitleBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.subtitleView = subtitleView;
-    this.toolbar = toolbar;
+    this.toolbarView = toolbar;
   }
 }

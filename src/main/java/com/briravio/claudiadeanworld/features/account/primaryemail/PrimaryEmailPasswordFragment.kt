@@ -49,7 +49,7 @@ class PrimaryEmailPasswordFragment :
     private val navArgs by navArgs<PrimaryEmailPasswordFragmentArgs>()
 
     private fun setupToolbar() {
-        topAppBar(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbarView) {
             (activity as MainActivity).navController.popBackStack()
         }
     }
@@ -60,7 +60,7 @@ class PrimaryEmailPasswordFragment :
             setupPasswordToggle(passwordLayout, it)
         }
         val editText = binding.phoneInput
-        editText.transformationMethod = BulletTransformationMethod.instance
+        editText.transformationMethod = BulletTransformationMethod.getInstance()
 
         // skipInitialValue drops the text present at subscription. throttleLast then forwards only
         // the latest text in each 500 ms window, so fast typing reaches the view model at most
@@ -113,7 +113,7 @@ class PrimaryEmailPasswordFragment :
             val isTextHidden = absoluteActualValue != null &&
                 absoluteActualValue is PasswordTransformationMethod
             tv.transformationMethod =
-                if (isTextHidden) null else BulletTransformationMethod.instance
+                if (isTextHidden) null else BulletTransformationMethod.getInstance()
             // selectionEnd is -1 when the field has no selection, and setSelection would reject
             // that value.
             if (absolutePivotPoint >= 0) {
@@ -134,9 +134,9 @@ class PrimaryEmailPasswordFragment :
             .addTo(disposables)
     }
 
-    private fun handleState(it: PrimaryEmailPasswordState) {
+    private fun handleState(it: PrimaryEmailVerificationState) {
         when (it) {
-            is PrimaryEmailPasswordState.Initial -> {
+            is PrimaryEmailVerificationState.Initial -> {
                 // Initial through Completed all keep the same title and differ only in the
                 // subtitle string.
                 binding.titleText.text = getString(R.string.verify_password)
@@ -144,91 +144,91 @@ class PrimaryEmailPasswordFragment :
                     getString(R.string.verify_password_for_name_description)
             }
 
-            is PrimaryEmailPasswordState.Loading -> {
+            is PrimaryEmailVerificationState.Loading -> {
                 binding.titleText.text = getString(R.string.verify_password)
                 binding.subtitleText.text =
                     getString(R.string.verify_password_for_email_description)
             }
 
-            is PrimaryEmailPasswordState.Submitted -> {
+            is PrimaryEmailVerificationState.Submitted -> {
                 binding.titleText.text = getString(R.string.verify_password)
                 binding.subtitleText.text =
                     getString(R.string.verify_password_for_mobile_description)
             }
 
-            is PrimaryEmailPasswordState.Resending -> {
+            is PrimaryEmailVerificationState.Resending -> {
                 binding.titleText.text = getString(R.string.verify_password)
                 binding.subtitleText.text =
                     getString(R.string.verify_password_for_current_password_description)
             }
 
-            is PrimaryEmailPasswordState.Completed -> {
+            is PrimaryEmailVerificationState.Completed2 -> {
                 binding.titleText.text = getString(R.string.verify_password)
                 binding.subtitleText.text =
                     getString(R.string.verify_password_for_delete_account_description)
             }
 
-            is PrimaryEmailPasswordState.Cancelled -> {
+            is PrimaryEmailVerificationState.Cancelled -> {
                 // Cancelled and Dismissed only toggle the continue button. Expired and Verified
                 // only toggle the loading indicator.
                 binding.btnContinue.isEnabled = true
             }
 
-            is PrimaryEmailPasswordState.Dismissed -> {
+            is PrimaryEmailVerificationState.Dismissed -> {
                 binding.btnContinue.isEnabled = false
             }
 
-            is PrimaryEmailPasswordState.Expired -> {
+            is PrimaryEmailVerificationState.Expired -> {
                 binding.loading.setVisibleOrGone(true)
             }
 
-            is PrimaryEmailPasswordState.Verified -> {
+            is PrimaryEmailVerificationState.Verified -> {
                 binding.loading.setVisibleOrGone(false)
             }
 
-            is PrimaryEmailPasswordState.Locked -> {
+            is PrimaryEmailVerificationState.Locked -> {
                 // The Locked state shows the invalid-password string as an inline field error, not
                 // as a message.
                 binding.phoneInputLayout.error =
                     getString(R.string.invalid_password)
             }
 
-            is PrimaryEmailPasswordState.Error -> {
+            is PrimaryEmailVerificationState.Error -> {
                 ViewUtils.showMessage(binding.root, it.message)
             }
 
-            is PrimaryEmailPasswordState.NamePasswordVerificationSuccess -> {
-                val action = PrimaryEmailPasswordFragmentDirections.actionToChangeName(
+            is PrimaryEmailVerificationState.NamePasswordVerificationSuccess -> {
+                val action = PrimaryEmailPasswordFragmentDirections.toChangeNameNewNameFragment(
                     verificationToken = it.verificationToken
                 )
                 navigateWithExtras(action)
             }
 
-            is PrimaryEmailPasswordState.CurrentPasswordVerificationSuccess -> {
+            is PrimaryEmailVerificationState.CurrentPasswordVerificationSuccess -> {
                 // The password is read from the field when this state arrives, not from the value
                 // that was verified.
-                val action = PrimaryEmailPasswordFragmentDirections.actionToChangePassword(
-                    currentPassword = binding.phoneInput.text.toString().trim(),
+                val action = PrimaryEmailPasswordFragmentDirections.toChangeNewPasswordFragment(
+                    oldPassword = binding.phoneInput.text.toString().trim(),
                     verificationToken = it.verificationToken
                 )
                 navigateWithExtras(action)
             }
 
-            is PrimaryEmailPasswordState.PhonePasswordVerificationSuccess -> {
-                val action = PrimaryEmailPasswordFragmentDirections.actionToChangePhone(
+            is PrimaryEmailVerificationState.PhonePasswordVerificationSuccess -> {
+                val action = PrimaryEmailPasswordFragmentDirections.toChangePhoneGraph(
                     verificationToken = it.verificationToken
                 )
                 navigateWithExtras(action)
             }
 
-            is PrimaryEmailPasswordState.EmailPasswordVerificationSuccess -> {
-                val action = PrimaryEmailPasswordFragmentDirections.actionToChangeEmail(
+            is PrimaryEmailVerificationState.EmailPasswordVerificationSuccess -> {
+                val action = PrimaryEmailPasswordFragmentDirections.toChangeEmailNewEmailFragment(
                     verificationToken = it.verificationToken
                 )
                 navigateWithExtras(action)
             }
 
-            is PrimaryEmailPasswordState.Unverified -> {
+            is PrimaryEmailVerificationState.Unverified -> {
                 // Google and Facebook sessions are cleared before leaving for the walkthrough
                 // graph.
                 clearSignInSessions()

@@ -12,6 +12,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import retrofit2.HttpException
+import timber.log.Timber
 
 /**
  * Re-checks the user's password before an account change; which change runs is set by
@@ -65,7 +66,7 @@ class PrimaryEmailPasswordViewModel(
             .doOnError { stateSubject.onNext(PrimaryEmailVerificationState.Verified) }
             .subscribeBy(onComplete = { stateSubject.onNext(PrimaryEmailVerificationState.Unverified) },
                  onError = {
-                     i.a.a.b("Error $it")
+                     Timber.e("Error $it")
                      showGenericError()
                  })
             .addTo(disposables)
@@ -117,7 +118,7 @@ class PrimaryEmailPasswordViewModel(
             .doOnSuccess { stateSubject.onNext(PrimaryEmailVerificationState.Verified) }
             .doOnError { stateSubject.onNext(PrimaryEmailVerificationState.Verified) }
             .subscribeBy(onError = {
-                i.a.a.c(it)
+                Timber.e(it)
 
                 if (it is HttpException && it.code() == 400) {
                     stateSubject.onNext(PrimaryEmailVerificationState.Locked)

@@ -12,13 +12,12 @@ class AccountPrimaryPhoneFragmentDirections {
   private data class ActionAccountPrimaryPhoneFragmentToAccountChangeEmailNewEmailFragment(
     public val verificationToken: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_accountPrimaryPhoneFragment_to_accountChangeEmailNewEmailFragment
+    public override fun getActionId(): Int = R.id.action_accountPrimaryPhoneFragment_to_accountChangeEmailNewEmailFragment
 
     /**
      * A new Bundle is built on every read.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The receiving destination reads the token by this exact key, so renaming it on one side
         // alone loses the value.
@@ -30,11 +29,10 @@ class AccountPrimaryPhoneFragmentDirections {
   private data class ActionAccountPrimaryPhoneFragmentToAccountChangePhoneNewPhoneFragment(
     public val verificationToken: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_accountPrimaryPhoneFragment_to_accountChangePhoneNewPhoneFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("verificationToken", this.verificationToken)
         return result

@@ -50,7 +50,7 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.appBarInclude.toolbarView) {
             (activity as MainActivity).navController.navigateUp()
         }
     }
@@ -89,17 +89,17 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
      * A subjectless when: objects are compared with ==, data-carrying states with is. Only the
      * first matching branch runs, and a state matching no branch changes nothing.
      */
-    private fun handleState(state: PrimaryPhoneVerificationState) {
+    private fun handleState(state: PrimaryPhoneState) {
         when {
             // These three states only reset the label and title text.
-            state == PrimaryPhoneVerificationState.Loading || state == PrimaryPhoneVerificationState.Idle
-                    || state == PrimaryPhoneVerificationState.Resending -> {
+            state == PrimaryPhoneState.Loading || state == PrimaryPhoneState.Idle
+                    || state == PrimaryPhoneState.Resending -> {
                 binding.run {
                     txtLabel.text = getString(R.string.verify_number)
                     txtTitle.text = getString(R.string.enter_the_code_sent_to)
                 }
             }
-            state is PrimaryPhoneVerificationState.DisplayPhone -> {
+            state is PrimaryPhoneState.DisplayPhone -> {
                 binding.run {
                     val phone = state.phoneNumber
                     // A number without a leading + is wrapped in the phone_number_format string.
@@ -111,42 +111,42 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
                     }
                 }
             }
-            state == PrimaryPhoneVerificationState.Verifying -> {
+            state == PrimaryPhoneState.Verifying -> {
                 binding.run {
                     root.showKeyboard(requireActivity())
                     loading.setVisibleOrGone(true)
                 }
             }
-            state == PrimaryPhoneVerificationState.Submitting -> {
+            state == PrimaryPhoneState.Submitting -> {
                 binding.run {
                     loading.setVisibleOrGone(false)
                 }
             }
-            state is PrimaryPhoneVerificationState.Cancelled -> {
+            state is PrimaryPhoneState.Cancelled -> {
                 ViewUtils.showMessage(binding.root, getString(R.string.resent_code_to_mobile_number))
             }
             // The token from the passed check becomes the argument of the next screen.
-            state is PrimaryPhoneVerificationState.PhoneVerificationSuccess -> {
+            state is PrimaryPhoneState.PhoneVerificationSuccess -> {
                 navigate(
                     AccountPrimaryPhoneFragmentDirections.actionToChangePhoneNewPhoneFragment(
                         state.verificationToken
                     )
                 )
             }
-            state is PrimaryPhoneVerificationState.EmailVerificationSuccess -> {
+            state is PrimaryPhoneState.EmailVerificationSuccess -> {
                 navigate(
                     AccountPrimaryPhoneFragmentDirections.actionToChangeEmailNewEmailFragment(
                         state.verificationToken
                     )
                 )
             }
-            state is PrimaryPhoneVerificationState.InvalidVerificationCode -> {
+            state is PrimaryPhoneState.InvalidVerificationCode -> {
                 ViewUtils.showMessage(binding.root, state.message)
             }
-            state is PrimaryPhoneVerificationState.Error -> {
+            state is PrimaryPhoneState.Error -> {
                 ViewUtils.showMessage(binding.root, state.message)
             }
-            state is PrimaryPhoneVerificationState.ResendTimer -> {
+            state is PrimaryPhoneState.ResendTimer -> {
                 binding.run {
                     // The colour and enabled flag change only on the first tick, while the button
                     // is still enabled. Every later tick only rewrites the button text with the
@@ -165,20 +165,20 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
                 }
             }
             // Undoes what ResendTimer set: primary colour, enabled button and the resend label.
-            state is PrimaryPhoneVerificationState.Timeout -> {
+            state is PrimaryPhoneState.Timeout -> {
                 binding.run {
                     btnResend.setTextColor(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
                     btnResend.isEnabled = true
                     btnResend.text = getString(R.string.resend)
                 }
             }
-            state is PrimaryPhoneVerificationState.Completed2 -> {
+            state is PrimaryPhoneState.Completed2 -> {
                 binding.progress.visible()
             }
-            state is PrimaryPhoneVerificationState.Initial -> {
+            state is PrimaryPhoneState.Initial -> {
                 binding.progress.gone()
             }
-            state is PrimaryPhoneVerificationState.EmailSent -> {
+            state is PrimaryPhoneState.EmailSent -> {
                 // Runs before leaving for the walkthrough graph.
                 signInWithGoogle()
 
@@ -194,7 +194,7 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
                     navOptions
                 )
             }
-            state == PrimaryPhoneVerificationState.Dismissed -> TODO()
+            state == PrimaryPhoneState.Dismissed -> TODO()
         }
     }
 

@@ -14,7 +14,7 @@ import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
 import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
-import i.a.a
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -39,7 +39,7 @@ class AccountSettingsFragment :
 
         // Loading starts only after the view-state subscription and result observers are in place,
         // so the first details state is rendered.
-        viewModel.loadAccountDetails()
+        viewModel.loadAccountSettings()
     }
 
     override fun showsHomeIndicator(): Boolean = true
@@ -56,7 +56,7 @@ class AccountSettingsFragment :
             // --- Observer for Password Change Result ---
             handle.getLiveData<Boolean>("EXTRA_FROM_CHANGE_PASSWORD")
                 .observe(viewLifecycleOwner) { fromChangePassword ->
-                    viewModel.handleChangePasswordResult(fromChangePassword)
+                    viewModel.setFromChangePassword(fromChangePassword)
                     // The key is removed once handled so the result is not handled a second time
                     // when the view is recreated and observes the handle again.
                     handle.remove<Boolean>("EXTRA_FROM_CHANGE_PASSWORD")
@@ -64,7 +64,7 @@ class AccountSettingsFragment :
             // --- Observer for Name Change Result ---
             handle.getLiveData<Boolean>("EXTRA_FROM_CHANGE_NAME")
                 .observe(viewLifecycleOwner) { fromChangeName ->
-                    viewModel.handleChangeNameResult(fromChangeName)
+                    viewModel.setFromChangeName(fromChangeName)
                     // Removed after handling so the name result is processed once only.
                     handle.remove<Boolean>("EXTRA_FROM_CHANGE_NAME")
                 }
@@ -72,7 +72,7 @@ class AccountSettingsFragment :
             // --- Observer for Phone Number Change Result ---
             handle.getLiveData<Boolean>("EXTRA_FROM_CHANGE_PHONE")
                 .observe(viewLifecycleOwner) { fromChangePhone ->
-                    viewModel.handleChangePhoneResult(fromChangePhone)
+                    viewModel.setFromChangePhone(fromChangePhone)
                     // Removed after handling so the phone result is processed once only.
                     handle.remove<Boolean>("EXTRA_FROM_CHANGE_PHONE")
                 }
@@ -80,7 +80,7 @@ class AccountSettingsFragment :
             // --- Observer for Email Change Result ---
             handle.getLiveData<Boolean>("EXTRA_FROM_CHANGE_EMAIL")
                 .observe(viewLifecycleOwner) { fromChangeEmail ->
-                    viewModel.handleChangeEmailResult(fromChangeEmail)
+                    viewModel.setFromChangeEmail(fromChangeEmail)
                     // Removed after handling so the email result is processed once only.
                     handle.remove<Boolean>("EXTRA_FROM_CHANGE_EMAIL")
                 }
@@ -88,7 +88,7 @@ class AccountSettingsFragment :
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar.toolbarView
+        val toolbar = binding.appBarInclude.toolbarView
         // The cast assumes this fragment is hosted by MainActivity and throws otherwise.
         enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             (activity as MainActivity).navController.navigateUp()
@@ -98,12 +98,12 @@ class AccountSettingsFragment :
     private fun setupViewModel() {
         // BUFFER keeps every emitted state rather than dropping any. Many states trigger one-shot
         // navigation or snackbars that would be lost if skipped.
-        viewModel.viewState()
+        viewModel.state
             .toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = { error ->
-                    a.b("Error $error ")
+                    Timber.e("Error $error ")
                 },
                 onNext = ::handleViewState,
             )
@@ -111,13 +111,13 @@ class AccountSettingsFragment :
     }
 
     private fun setupViews() {
-        binding.txtChangeName.onThrottledClick { viewModel.onChangeNameClicked() }
+        binding.txtChangeName.onThrottledClick { viewModel.cancel() }
             .addTo(disposables)
-        binding.txtChangeEmail.onThrottledClick { viewModel.onChangeEmailClicked() }
+        binding.txtChangeEmail.onThrottledClick { viewModel.retryOrRefresh() }
             .addTo(disposables)
-        binding.txtChangeMobileNumber.onThrottledClick { viewModel.onChangeMobileClicked() }
+        binding.txtChangeMobileNumber.onThrottledClick { viewModel.dismissOrLogout() }
             .addTo(disposables)
-        binding.btnDeleteAccount.onThrottledClick { showDeleteAccountConfirmationDialog() }
+        binding.deleteAccountButton.onThrottledClick { showDeleteAccountConfirmationDialog() }
             .addTo(disposables)
         binding.txtChangePassword.onThrottledClick {
             navigate(AccountSettingsFragmentDirections.actionToChangePasswordGraph())
@@ -133,7 +133,7 @@ class AccountSettingsFragment :
             negativeButtonText = getString(R.string.cancel),
             positiveButtonText = getString(R.string.delete),
             onPositiveButtonClickListener = {
-                viewModel.onDeleteAccountConfirmed()
+                viewModel.loadingOrHidden()
             },
         )
     }
@@ -181,19 +181,19 @@ class AccountSettingsFragment :
                 )
             }
 
-            is AccountSettingsState.VerifyPhoneToChangePhone -> {
+            is AccountSettingsState.Dismiss -> {
                 navigate(
                     AccountSettingsFragmentDirections.actionToPrimaryPhoneVerificationFragment(PrimaryPhoneVerificationScreenFlow.CHANGE_PHONE),
                 )
             }
 
-            is AccountSettingsState.VerifyEmailToChangePhone -> {
+            is AccountSettingsState.Logout -> {
                 navigate(
                     AccountSettingsFragmentDirections.actionToAccountPrimaryEmailFragment(PrimaryEmailPasswordScreenFlow.CHANGE_PHONE),
                 )
             }
 
-            is AccountSettingsState.VerifyEmailToChangeEmail -> {
+            is AccountSettingsState.Retry -> {
                 navigate(
                     AccountSettingsFragmentDirections.actionToAccountPrimaryEmailFragment(PrimaryEmailPasswordScreenFlow.CHANGE_EMAIL),
                 )
@@ -225,7 +225,7 @@ class AccountSettingsFragment :
             is AccountSettingsState.SignOut -> {
                 // In this state the password row is hidden, and the rows are reordered to mobile,
                 // email, name.
-                binding.layoutPassword.setVisibleOrGone(false)
+                binding.passwordRow.setVisibleOrGone(false)
                 // Reorder the mobile, email and name rows within the options layout
                 binding.optionsLayout.apply {
                     // Same removal-then-insert pattern as above, so indices 1 to 3 again need one

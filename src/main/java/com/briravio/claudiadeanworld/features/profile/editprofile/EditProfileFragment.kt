@@ -33,7 +33,7 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
 
     override val layoutRes: Int = R.layout.fragment_edit_profile
 
-    override val showsHomeIndicator: Boolean = true
+    override fun showsHomeIndicator(): Boolean = true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -52,10 +52,10 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView, getString(R.string.edit_profile)) {
-            (activity as MainActivity).navController.navigateBack()
+        enableToolbarHomeIndicator(binding.header.toolbarView, getString(R.string.edit_profile)) {
+            (activity as MainActivity).navController.navigateUp()
         }
-        binding.toolbar.saveButton.apply {
+        binding.header.subtitleView.apply {
             text = getString(R.string.save)
             onThrottledClick {
                 // Clears old field errors first, so only errors from this save attempt remain.
@@ -68,7 +68,7 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
 
     private fun setupViews() {
         binding.btnCamera.onThrottledClick {
-            showImagePicker()
+            showImagePickerIfPermitted()
         }.addTo(disposables)
         binding.viewDobClickArea.onThrottledClick {
             viewModel.showDatePicker()
@@ -101,10 +101,10 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
             is EditProfileState.PreFillFields -> renderProfile(state)
             // Save is enabled only while the view model reports a valid full name. Name edits
             // reach it after a 500 ms debounce.
-            EditProfileState.FullNameValid -> binding.toolbar.saveButton.isEnabled = true
-            EditProfileState.FullNameEmpty -> binding.toolbar.saveButton.isEnabled = false
+            EditProfileState.FullNameValid -> binding.header.subtitleView.isEnabled = true
+            EditProfileState.FullNameEmpty -> binding.header.subtitleView.isEnabled = false
             is EditProfileState.ShowDatePicker -> showDatePickerDialog(state.year, state.month, state.day)
-            is EditProfileState.DescriptionTooLong -> binding.descriptionLayout.error = getString(R.string.description_exceeds_maximum_format, state.maxLength)
+            is EditProfileState.DescriptionExceedsMaxLength -> binding.descriptionLayout.error = getString(R.string.description_exceeds_maximum_format, state.maxLength)
             EditProfileState.SavingStarted -> binding.loading.setVisibleOrGone(true)
             EditProfileState.SaveFinished -> binding.loading.setVisibleOrGone(false)
             is EditProfileState.DisplayNewImage -> binding.imgProfile.loadImage(state.imageLocalPath)
@@ -112,7 +112,7 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
             EditProfileState.NoChanges -> navigateUp()
             EditProfileState.HasChanges -> showUnsavedChangesDialog()
             EditProfileState.SaveSucceeded -> ViewUtils.showMessage(binding.root, getString(R.string.your_changes_has_been_saved))
-            is EditProfileState.ShowError -> ViewUtils.showMessage(binding.root, state.message)
+            is EditProfileState.Error -> ViewUtils.showMessage(binding.root, state.message)
         }
     }
 
@@ -134,13 +134,13 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
         binding.inputDescription.setText(state.description)
     }
 
-    private fun showImagePicker() {
+    private fun showImagePickerIfPermitted() {
         rxPermissions
-            .n(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            .requestEach(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
             .subscribe {
                 // The picker opens only when the permission result reports granted.
                 if (it.granted) {
-                    launchImagePicker()
+                    showImagePicker()
                 } else {
                     dismissImagePicker()
                 }

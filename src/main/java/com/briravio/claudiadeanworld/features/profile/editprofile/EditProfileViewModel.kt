@@ -73,7 +73,7 @@ class EditProfileViewModel(
             .observeOn(schedulers.ui())
             .subscribeBy(
                 onError = { Logger.error(it) },
-                onSuccess = ::handleSession
+                onNext = ::handleSession
             )
             .addTo(disposables)
     }

@@ -126,7 +126,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbarView) {
             (activity as MainActivity).navController.popBackStack()
         }
     }

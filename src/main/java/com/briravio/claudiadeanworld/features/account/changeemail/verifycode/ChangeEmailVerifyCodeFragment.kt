@@ -116,7 +116,7 @@ class ChangeEmailVerifyCodeFragment :
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbarView) {
             (activity as MainActivity).navController.popBackStack()
         }
     }

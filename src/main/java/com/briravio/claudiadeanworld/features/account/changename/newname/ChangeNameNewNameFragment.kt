@@ -14,7 +14,7 @@ import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChangeEvents
-import i.a.a
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -51,7 +51,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
     override fun showsHomeIndicator(): Boolean = true
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar.toolbarView
+        val toolbar = binding.appBar.toolbarView
         enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             val navController = (activity as MainActivity).navController
             navController.popBackStack()
@@ -63,7 +63,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
             .toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(scheduler.ui())
             .subscribeBy(
-                onError = { a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = { state -> renderState(state) },
             )
             .addTo(disposables)
@@ -105,7 +105,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
         firstNameObservable
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.ui())
-            .subscribeBy(onError = { a.b("Error $it") }) { isFirstDone ->
+            .subscribeBy(onError = { Timber.e("Error $it") }) { isFirstDone ->
                 firstNameValid = isFirstDone
                 updateSaveButtonState()
             }.addTo(disposables)
@@ -113,7 +113,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
         lastNameObservable
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.ui())
-            .subscribeBy(onError = { a.b("Error $it") }) { isSecondDone ->
+            .subscribeBy(onError = { Timber.e("Error $it") }) { isSecondDone ->
                 lastNameValid = isSecondDone
                 updateSaveButtonState()
             }.addTo(disposables)
@@ -124,7 +124,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
         val lastName = binding.inputLastName.text.toString().trim()
         // For example, "Ann" and "Lee" become "Ann Lee"; the parts are also sent separately.
         val name = "$firstName $lastName"
-        viewModel.sendUserDetails2(name, firstName, lastName)
+        viewModel.sendUserDetails(name, firstName, lastName)
     }
 
     /**

@@ -15,7 +15,7 @@ import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
-import i.a.a
+import timber.log.Timber
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -42,7 +42,7 @@ class ChangeCurrentPasswordFragment :
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbarView) {
             (activity as MainActivity)
                     .navController
                     .popBackStack()
@@ -57,10 +57,10 @@ class ChangeCurrentPasswordFragment :
         binding.passwordInput
                 .textChanges()
                 .skipInitialValue()
-                .q(500, TimeUnit.MILLISECONDS)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(scheduler.ui())
                 .subscribeBy(
-                        onError = { a.c(it) },
+                        onError = { Timber.e(it) },
                         onNext = {
                             viewModel.onPasswordChanged(it.toString())
                         }
@@ -69,10 +69,10 @@ class ChangeCurrentPasswordFragment :
 
         binding.passwordInput
                 .editorActionEvents()
-                .q(500, TimeUnit.MILLISECONDS)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(scheduler.ui())
                 .subscribeBy(
-                        onError = { a.c(it) },
+                        onError = { Timber.e(it) },
                         onNext = {
                             if (it.actionId == EditorInfo.IME_ACTION_GO) {
                                 // Only the GO action submits. Clearing the error first keeps an
@@ -106,7 +106,7 @@ class ChangeCurrentPasswordFragment :
         viewModel.state
                 .observeOn(scheduler.ui())
                 .subscribeBy(
-                        onError = { a.c(it) },
+                        onError = { Timber.e(it) },
                         onNext = ::handleState
                 )
                 .addTo(disposables)

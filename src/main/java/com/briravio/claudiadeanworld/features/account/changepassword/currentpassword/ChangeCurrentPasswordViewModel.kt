@@ -5,7 +5,7 @@ import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.auth.AuthRepository
-import i.a.a
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -47,14 +47,14 @@ class ChangeCurrentPasswordViewModel(
         // shown for a request is hidden after either outcome.
         repository
                 .fetchAccessToken(password)
-                .z(schedulers.io())
-                .u(schedulers.ui())
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
                 .doOnSubscribe { stateSubject.value.onNext(ChangeCurrentPasswordState.Cancelled) }
-                .i { stateSubject.value.onNext(ChangeCurrentPasswordState.Dismissed) }
+                .doOnSuccess { stateSubject.value.onNext(ChangeCurrentPasswordState.Dismissed) }
                 .doOnError { stateSubject.value.onNext(ChangeCurrentPasswordState.Dismissed) }
                 .subscribeBy(
                         onError = {
-                            a.c(it)
+                            Timber.e(it)
                             if (it is HttpException && it.code() == 400) {
                                 // Only an HTTP 400 counts as a wrong password. Every other failure
                                 // shows a general message.

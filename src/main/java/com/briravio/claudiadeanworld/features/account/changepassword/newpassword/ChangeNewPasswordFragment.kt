@@ -16,7 +16,7 @@ import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
-import i.a.a
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -33,7 +33,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
 
   private fun setupToolbar() {
     enableToolbarHomeIndicator(
-        binding.toolbar.toolbarView,
+        binding.toolbarInclude.toolbarView,
         onArrowBackPress = { (activity as MainActivity).navController.popBackStack() }
     )
   }
@@ -46,7 +46,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
         .observeOn(scheduler.ui())
         .subscribeBy(
             onError = {
-              a.c(it)
+              Timber.e(it)
             },
             onNext = { viewState ->
               handleState(viewState)
@@ -58,7 +58,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
     super.onViewCreated(view, savedInstanceState)
 
     // The view model gets the navigation arguments before any input handler can call
-    // changePassword2.
+    // changePassword.
     viewModel.setArguments(navArgs.oldPassword, navArgs.verificationToken)
     setupViews()
     setupToolbar()
@@ -67,7 +67,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
   }
 
   private fun setupViews() {
-    binding.index = 50
+    binding.setIndex(50)
 
     binding.inputLayoutPassword.setCustomPasswordTransformation()
 
@@ -78,7 +78,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
         .debounce(500L, TimeUnit.MILLISECONDS)
         .subscribeOn(scheduler.ui())
         .subscribeBy(
-            onError = { a.c(it) },
+            onError = { Timber.e(it) },
             onNext = {
               viewModel.validatePassword(it.toString())
             }
@@ -90,7 +90,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
         .debounce(500L, TimeUnit.MILLISECONDS)
         .subscribeOn(scheduler.ui())
         .subscribeBy(
-            onError = { a.c(it) },
+            onError = { Timber.e(it) },
             onNext = {
               if (it.actionId == EditorInfo.IME_ACTION_GO) {
                 // Clearing the error first stops an earlier wrong-password message from lingering
@@ -98,7 +98,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
                 binding.inputLayoutPassword.error = ""
                 binding.root.showKeyboard(requireActivity())
                 // Leading and trailing spaces are trimmed before submitting.
-                viewModel.changePassword2(binding.passwordInput.text.toString().trim())
+                viewModel.changePassword(binding.passwordInput.text.toString().trim())
               }
             }
         )
@@ -107,26 +107,26 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
     binding.btnContinue.onThrottledClick {
       binding.inputLayoutPassword.error = ""
       binding.root.showKeyboard(requireActivity())
-      viewModel.changePassword2(binding.passwordInput.text.toString().trim())
+      viewModel.changePassword(binding.passwordInput.text.toString().trim())
     }
         .addTo(disposables)
   }
 
-  private fun handleState(viewState: ChangeNewPasswordState) {
+  private fun handleState(viewState: ViewState) {
     when (viewState) {
-      is ChangeNewPasswordState.Valid -> {
+      is ViewState.Valid -> {
         binding.btnContinue.isEnabled = true
       }
-      is ChangeNewPasswordState.Invalid -> {
+      is ViewState.Invalid -> {
         binding.btnContinue.isEnabled = false
       }
-      is ChangeNewPasswordState.Loading -> {
+      is ViewState.Loading -> {
         binding.loading.setVisibleOrGone(true)
       }
-      is ChangeNewPasswordState.HideLoading -> {
+      is ViewState.HideLoading -> {
         binding.loading.setVisibleOrGone(false)
       }
-      is ChangeNewPasswordState.Success -> {
+      is ViewState.Success -> {
         val navController = findNavController()
         // The flag is written onto the account settings entry before popping so that screen can
         // read it once shown again. getBackStackEntry throws if that destination is not on the
@@ -138,21 +138,22 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
         navController.popBackStack(R.id.accountSettingsFragment, false)
       }
 
-      is ChangeNewPasswordState.Error -> {
+      is ViewState.Error -> {
         ViewUtils.showMessage(binding.root, viewState.message)
       }
 
-      is ChangeNewPasswordState.WrongOldPassword -> {
+      is ViewState.WrongOldPassword -> {
         binding.inputLayoutPassword.error = getString(R.string.invalid_password)
       }
 
-      is ChangeNewPasswordState.Cancelled -> {
+      is ViewState.Cancelled -> {
         TODO()
       }
 
-      is ChangeNewPasswordState.Locked -> {
+      is ViewState.Locked -> {
         TODO()
       }
+      else -> {}
 
     }
 

@@ -1,7 +1,7 @@
 package com.briravio.claudiadeanworld.features.account.changepassword.newpassword
 
 /**
- * Idle and Empty are never emitted by ChangeNewPasswordViewModel.
+ * Idle, Empty, Cancelled and Locked are never emitted by ChangeNewPasswordViewModel.
  */
 sealed class ViewState {
     object Idle : ViewState()
@@ -13,4 +13,6 @@ sealed class ViewState {
     object HideLoading : ViewState()
     object WrongOldPassword : ViewState()
     object Success : ViewState()
+    object Cancelled : ViewState()
+    object Locked : ViewState()
 }

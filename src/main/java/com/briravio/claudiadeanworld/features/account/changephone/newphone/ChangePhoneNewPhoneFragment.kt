@@ -48,15 +48,15 @@ class ChangePhoneNewPhoneFragment :
         viewModel.loadAccount()
     }
 
-    private fun handleState(state: ChangePhoneNewPhoneState) {
+    private fun handleState(state: ChangePhoneState) {
         when (state) {
-            ChangePhoneNewPhoneState.Loading -> binding.loading.setVisibleOrGone(true)
-            ChangePhoneNewPhoneState.Idle -> binding.loading.setVisibleOrGone(false)
+            ChangePhoneState.Loading -> binding.loading.setVisibleOrGone(true)
+            ChangePhoneState.Idle -> binding.loading.setVisibleOrGone(false)
 
-            is ChangePhoneNewPhoneState.PhoneNumberError ->
+            is ChangePhoneState.PhoneNumberError ->
                 ViewUtils.showMessage(binding.root, state.message)
 
-            is ChangePhoneNewPhoneState.ChangePhoneSuccess -> {
+            is ChangePhoneState.ChangePhoneSuccess -> {
                 navigate(
                     ChangePhoneNewPhoneDirections.actionToChangePhoneVerifyCodeFragment(
                         state.phoneNumber,
@@ -65,7 +65,7 @@ class ChangePhoneNewPhoneFragment :
                 )
             }
 
-            is ChangePhoneNewPhoneState.NoChange -> {
+            is ChangePhoneState.NoChange -> {
                 // Tell the account settings screen it is returning from a phone change, then go back to it
                 val navController = findNavController()
                 // The flag is set before popping, while the account settings entry is still on the
@@ -76,14 +76,14 @@ class ChangePhoneNewPhoneFragment :
                 navController.popBackStack(R.id.accountSettingsFragment, false)
             }
 
-            is ChangePhoneNewPhoneState.SetInputModeMobile -> {
+            is ChangePhoneState.SetInputModeMobile -> {
                 // Prefill happens only until the first prefill's delay has run.
                 if (canPrefill) {
                     prefillPhone(state.number)
                 }
             }
 
-            is ChangePhoneNewPhoneState.Error -> ViewUtils.showMessage(binding.root, state.message)
+            is ChangePhoneState.Error -> ViewUtils.showMessage(binding.root, state.message)
         }
     }
 
@@ -121,7 +121,7 @@ class ChangePhoneNewPhoneFragment :
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.appBar.toolbarView) {
             (activity as MainActivity)
                 .navController.navigateUp()
         }

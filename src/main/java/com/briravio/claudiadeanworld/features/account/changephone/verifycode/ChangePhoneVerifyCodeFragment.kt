@@ -14,7 +14,8 @@ import com.briravio.module.common.extensions.showKeyboard
 import com.briravio.module.common.extensions.visible
 import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
-import i.a.a
+import com.jakewharton.rxbinding3.widget.textChanges
+import timber.log.Timber
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -26,7 +27,7 @@ import java.util.concurrent.TimeUnit
 class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, ChangePhoneVerifyCodeViewModel>() {
 
     override val layoutRes = R.layout.fragment_primary_phone_verification
-    override val showsHomeIndicator = true
+    override fun showsHomeIndicator() = true
 
     private val args by navArgs<ChangePhoneVerifyCodeFragmentArgs>()
 
@@ -41,7 +42,7 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar.toolbarView
+        val toolbar = binding.appBarInclude.toolbarView
         // Back navigation assumes the host activity is MainActivity; any other host fails the
         // cast.
         enableToolbarHomeIndicator(toolbar) {
@@ -51,10 +52,10 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
 
     private fun setupVmObservers() {
         // Delivered on the UI scheduler because handleState touches views.
-        viewModel.state.observeOn(scheduler.ui())
+        viewModel.getState().observeOn(scheduler.ui())
                 .subscribeBy(
                         onNext = this::handleState,
-                        onError = { a.c(it) }
+                        onError = { Timber.e(it) }
                 )
                 .addTo(disposables)
     }
@@ -63,15 +64,15 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
 
         // Only the text left after 500 ms without further typing reaches the view model.
         // skipInitialValue drops the text already in the field when subscribing.
-        c.d.a.e.a.d(binding
-            .inputCode)
+        binding
+            .inputCode.textChanges()
                 .skipInitialValue()
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeBy(
                         onNext = {
                             viewModel.onCodeTextChanged(it.toString())
                         },
-                        onError = { a.c(it) }
+                        onError = { Timber.e(it) }
                 )
                 .addTo(disposables)
 
@@ -82,25 +83,25 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
                 .addTo(disposables)
     }
 
-    private fun handleState(state: ChangePhoneVerifyCodeState) {
+    private fun handleState(state: VerifyCodeState) {
         when (state) {
-            is ChangePhoneVerifyCodeState.DisplayPhone -> {
+            is VerifyCodeState.DisplayPhone -> {
                 binding.txtNewPasswordLabel.text = state.phoneNumber
             }
 
-            ChangePhoneVerifyCodeState.IdleState -> {
+            VerifyCodeState.IdleState -> {
                 binding.root.showKeyboard(this.requireActivity())
             }
 
-            ChangePhoneVerifyCodeState.LoadingState -> {
+            VerifyCodeState.LoadingState -> {
                 binding.loading.setVisibleOrGone(true)
             }
 
-            ChangePhoneVerifyCodeState.SuccessState -> {
+            VerifyCodeState.SuccessState -> {
                 binding.loading.setVisibleOrGone(false)
             }
 
-            is ChangePhoneVerifyCodeState.ExpiredState -> {
+            is VerifyCodeState.ExpiredState -> {
                 ViewUtils.showMessage(
                         binding.root,
                         getString(R.string.resent_code_to_mobile_number)
@@ -108,7 +109,7 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
                 return
             }
 
-            is ChangePhoneVerifyCodeState.CancelledState -> {
+            is VerifyCodeState.CancelledState -> {
                 // The flag is written before popping so the account settings entry already holds
                 // it when it resumes. getBackStackEntry throws if that destination is not on the
                 // back stack.
@@ -120,17 +121,17 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
                 }
             }
 
-            is ChangePhoneVerifyCodeState.InvalidVerificationCode -> {
+            is VerifyCodeState.InvalidVerificationCode -> {
                 ViewUtils.showMessage(binding.root, state.message)
                 return
             }
 
-            is ChangePhoneVerifyCodeState.Error -> {
+            is VerifyCodeState.Error -> {
                 ViewUtils.showMessage(binding.root, state.message)
                 return
             }
 
-            is ChangePhoneVerifyCodeState.ResendTimer -> {
+            is VerifyCodeState.ResendTimer -> {
                 // The button stays disabled during the countdown and shows the remaining time.
                 // ResendReadyState restores its label and re-enables it.
                 if (binding.btnResend.isEnabled) binding.btnResend.isEnabled = false
@@ -138,18 +139,18 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
                 return
             }
 
-            is ChangePhoneVerifyCodeState.ResendReadyState -> {
+            is VerifyCodeState.ResendReadyState -> {
                 binding.btnResend.isEnabled = true
                 binding.btnResend.text = getString(R.string.resend)
                 return
             }
 
-            is ChangePhoneVerifyCodeState.ClosedState -> {
+            is VerifyCodeState.ClosedState -> {
                 binding.progress.visible()
                 return
             }
 
-            is ChangePhoneVerifyCodeState.DismissedState -> {
+            is VerifyCodeState.DismissedState -> {
                 binding.progress.gone()
                 return
             }

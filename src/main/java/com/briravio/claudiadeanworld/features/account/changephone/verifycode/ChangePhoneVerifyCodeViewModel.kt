@@ -11,6 +11,7 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
 import retrofit2.HttpException
+import timber.log.Timber
 import java.util.concurrent.TimeUnit
 
 class ChangePhoneVerifyCodeViewModel(
@@ -52,7 +53,7 @@ class ChangePhoneVerifyCodeViewModel(
             }
             .subscribeBy(
                 onError = { e ->
-                    i.a.a.c(e)
+                    Timber.e(e)
                     handleVerifyFailure(e, code)
                 },
                 onComplete = {
@@ -76,8 +77,8 @@ class ChangePhoneVerifyCodeViewModel(
             .doOnError { emitIdle() }
             .subscribeBy(
                 onError = {
-                    i.a.a.c(it)
-                    disposables.d()
+                    Timber.e(it)
+                    disposables.clear()
                     state.onNext(VerifyCodeState.ResendReadyState)
                     emitGenericError()
                 },
@@ -119,9 +120,9 @@ class ChangePhoneVerifyCodeViewModel(
             }
             .filter { it <= 0 }
             .subscribeBy(
-                onError = { i.a.a.b("Error $it") },
+                onError = { Timber.e("Error $it") },
                 onComplete = { state.onNext(VerifyCodeState.ResendReadyState) },
-                onNext = { i.a.a.a("Time $it") }
+                onNext = { Timber.d("Time $it") }
             )
             .addTo(disposables)
     }
