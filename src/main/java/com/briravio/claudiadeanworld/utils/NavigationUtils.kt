@@ -37,7 +37,7 @@ object NavigationUtils {
         // rather than by a destination id.
         val request = NavDeepLinkRequest.Builder
             .fromUri(
-                uri = Uri.parse(uriString)
+                Uri.parse(uriString)
             )
             .build()
 
@@ -51,8 +51,8 @@ object NavigationUtils {
             .build()
 
         mainActivity.navController.navigate(
-            request = request,
-            navOptions = navOptions
+            request,
+            navOptions
         )
     }
 
@@ -77,7 +77,7 @@ object NavigationUtils {
             )
         val request = NavDeepLinkRequest.Builder
             .fromUri(
-                uri = Uri.parse(uriString)
+                Uri.parse(uriString)
             )
             .build()
 
@@ -89,8 +89,8 @@ object NavigationUtils {
             .build()
 
         mainActivity.navController.navigate(
-            request = request,
-            navOptions = navOptions
+            request,
+            navOptions
         )
     }
 
@@ -136,8 +136,8 @@ object NavigationUtils {
             .build()
 
         mainActivity.navController.navigate(
-            request = request,
-            navOptions = navOptions
+            request,
+            navOptions
         )
     }
     

@@ -21,7 +21,7 @@ import com.briravio.module.common.extensions.setAdjustResize
 import com.briravio.module.common.extensions.setDefaultStatusBar
 import com.briravio.module.common.extensions.setVisibleOrGone
 import com.claudiadeanworld.R
-import i.a.a
+import timber.log.Timber
 import io.reactivex.rxkotlin.subscribeBy
 
 class MainActivity : BaseViewModelActivity<BottomNavigationBinding, MainViewModel>() {
@@ -65,7 +65,7 @@ class MainActivity : BaseViewModelActivity<BottomNavigationBinding, MainViewMode
             viewModel.state.observeOn(scheduler.ui())
                 .subscribeBy(
                     onError = { error ->
-                        a.c(error)
+                        Timber.e(error)
                     },
                     onNext = ::handleState
                 )
@@ -82,7 +82,7 @@ class MainActivity : BaseViewModelActivity<BottomNavigationBinding, MainViewMode
 
         // The version is checked on every resume, so coming back from the store re-evaluates the
         // update gate.
-        viewModel.checkVersion()
+        viewModel.versionCheck()
     }
 
     private fun setupViews() {
@@ -124,7 +124,7 @@ class MainActivity : BaseViewModelActivity<BottomNavigationBinding, MainViewMode
                 }
 
                 "START_INPUT_NAME" -> {
-                    NavigationUtils.navigateToInputName(this, popSelf = true, isFromVerification = true)
+                    NavigationUtils.navigateToInputName(this, hideBackButton = true, isExitOnBack = true)
                     return
                 }
 
@@ -172,22 +172,22 @@ class MainActivity : BaseViewModelActivity<BottomNavigationBinding, MainViewMode
         }
     }
 
-    private fun handleState(state: MainState) {
+    private fun handleState(state: MainViewState) {
         when (state) {
-            MainState.BottomNavShown -> binding.bottomNavigation.setVisibleOrGone(true)
-            MainState.BottomNavHidden -> binding.bottomNavigation.setVisibleOrGone(false)
-            MainState.TransparentStatusBar -> makeStatusBarTransparent(false)
-            MainState.TransparentStatusBarWithChangeColor -> makeStatusBarTransparent(
+            MainViewState.BottomNavShown -> binding.bottomNavigation.setVisibleOrGone(true)
+            MainViewState.BottomNavHidden -> binding.bottomNavigation.setVisibleOrGone(false)
+            MainViewState.TransparentStatusBar -> makeStatusBarTransparent(false)
+            MainViewState.TransparentStatusBarWithChangeColor -> makeStatusBarTransparent(
                 true
             )
             // The status bar takes the theme's colorBackground.
-            MainState.DefaultStatusBar -> setDefaultStatusBar().also {
+            MainViewState.DefaultStatusBar -> setDefaultStatusBar().also {
                 val bgColor = getThemeColor(android.R.attr.colorBackground)
                 applyStatusBarColor(bgColor)
             }
-            MainState.AdjustPanEnabled -> setAdjustPan()
-            MainState.AdjustPanDisabled -> setAdjustResize()
-            is MainState.ForcedUpdate -> {
+            MainViewState.AdjustPanEnabled -> setAdjustPan()
+            MainViewState.AdjustPanDisabled -> setAdjustResize()
+            is MainViewState.ShowUpdateGateForced -> {
                 ViewUtils.showUpdateGate(
                     context = this,
                     storeUrl = state.updateGate.storeUrl,
@@ -195,7 +195,7 @@ class MainActivity : BaseViewModelActivity<BottomNavigationBinding, MainViewMode
                     updateGate = state.updateGate
                 )
             }
-            is MainState.RecommendedUpdate -> {
+            is MainViewState.ShowUpdateGateRecommended -> {
                 ViewUtils.showUpdateGate(
                     context = this,
                     storeUrl = state.updateGate.storeUrl,
@@ -207,7 +207,7 @@ class MainActivity : BaseViewModelActivity<BottomNavigationBinding, MainViewMode
                 )
             }
             // Hiding needs no view work here.
-            MainState.HideUpdate -> { /* No action needed */ }
+            MainViewState.HideUpdate -> { /* No action needed */ }
         }
     }
 
