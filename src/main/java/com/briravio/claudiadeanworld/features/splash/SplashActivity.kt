@@ -6,7 +6,7 @@ import com.briravio.claudiadeanworld.databinding.PlainBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelActivity
 import com.claudiadeanworld.R
-import i.a.a
+import timber.log.Timber
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -67,7 +67,7 @@ class SplashActivity : BaseViewModelActivity<PlainBinding, SplashViewModel>() {
             .observeOn(scheduler.ui())
             .subscribeBy(
                 onNext = { state -> handleState(state) },
-                onError = { error -> a.c(error) }
+                onError = { error -> Timber.e(error) }
             )
             .addTo(disposables)
     }

@@ -8,7 +8,7 @@ import com.briravio.module.data.features.miscellaneous.MiscellaneousRepository
 import com.briravio.module.data.features.user.UserRepository
 import com.briravio.module.domain.models.miscellaneous.UpdateGate
 import com.briravio.module.data.features.session.SessionRepository
-import i.a.a
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.rxkotlin.addTo
@@ -68,7 +68,7 @@ class SplashViewModel(
             .subscribeBy(
                 onSuccess = { session ->
                     val user = session.user
-                    if (user.isEmpty) stateSubject.onNext(SplashState.StartWalkthrough) else {
+                    if (user.isEmpty()) stateSubject.onNext(SplashState.StartWalkthrough) else {
                         val state = OnboardingStateResolver.resolve(user, session)
 
                         // Exactly one state is emitted per session. Missing full name, phone, post
@@ -97,7 +97,7 @@ class SplashViewModel(
                     }
                 },
                 onError = { error ->
-                    a.c(error)
+                    Timber.e(error)
                 }
             )
             .addTo(disposables)
