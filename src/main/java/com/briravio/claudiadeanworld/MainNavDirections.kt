@@ -20,5 +20,7 @@ class MainNavDirections private constructor() {
         fun toHomeGraph(): NavDirections = ActionOnlyNavDirections(R.id.action_global_to_home_graph)
 
         fun toCourseGraph(): NavDirections = ActionOnlyNavDirections(R.id.action_global_to_course_graph)
+
+        fun toLoginGraph(): NavDirections = ActionOnlyNavDirections(R.id.action_global_to_login_graph)
     }
 }

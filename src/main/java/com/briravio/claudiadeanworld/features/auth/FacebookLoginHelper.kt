@@ -7,7 +7,7 @@ import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
 import com.facebook.login.LoginResult
-import i.a.a
+import timber.log.Timber
 
 /**
  * Routes Facebook login results to listeners. Each instance registers its own CallbackManager with
@@ -42,17 +42,17 @@ class FacebookLoginHelper {
         LoginManager.getInstance()
             .registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
                 override fun onCancel() {
-                    a.a("onCancel")
+                    Timber.d("onCancel")
                     cancelListener?.invoke()
                 }
 
                 override fun onError(error: FacebookException) {
-                    a.c(error)
+                    Timber.e(error)
                     errorListener?.invoke(error)
                 }
 
                 override fun onSuccess(result: LoginResult) {
-                    a.a("onSuccess")
+                    Timber.d("onSuccess")
                     successListener?.invoke(result)
                 }
             })

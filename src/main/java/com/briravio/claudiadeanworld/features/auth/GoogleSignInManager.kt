@@ -10,7 +10,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
-import i.a.a
+import timber.log.Timber
 
 /**
  * Wraps Google sign-in for one fragment. The fragment must be attached when the client is first
@@ -62,14 +62,14 @@ class GoogleSignInManager(private val fragment: Fragment) {
             successListener?.invoke(account!!)
         } catch (e: ApiException) {
             if (e.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
-                a.a("Sign in canceled")
+                Timber.d("Sign in canceled")
                 cancelListener?.invoke()
             } else {
-                a.c(e)
+                Timber.e(e)
                 errorListener?.invoke(e)
             }
         } catch (e: Exception) {
-            a.c(e)
+            Timber.e(e)
         }
     }
 

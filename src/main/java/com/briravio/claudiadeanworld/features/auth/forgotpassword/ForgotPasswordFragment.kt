@@ -18,7 +18,7 @@ import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
 import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
-import i.a.a
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -50,9 +50,9 @@ class ForgotPasswordFragment :
 
     private fun setupToolbar() {
         enableToolbarHomeIndicator(
-            binding.toolbar.toolbarView,
+            binding.topAppBar.toolbar,
             onArrowBackPress = {
-                (activity as MainActivity).navController.navigateBack()
+                (activity as MainActivity).navController.navigateUp()
             }
         )
     }
@@ -62,7 +62,7 @@ class ForgotPasswordFragment :
             viewModel.state
                 .toFlowable(BackpressureStrategy.BUFFER)
                 .observeOn(scheduler.ui())
-                .subscribeBy(onError = { a.c(it) }, onNext = ::handleState)
+                .subscribeBy(onError = { Timber.e(it) }, onNext = ::handleState)
         )
     }
 
@@ -110,16 +110,16 @@ class ForgotPasswordFragment :
 
 
             ForgotPasswordState.Loading -> {
-                binding.loading.setVisibleOrGone(true)
+                binding.loadingView.setVisibleOrGone(true)
             }
 
             ForgotPasswordState.Idle -> {
-                binding.loading.setVisibleOrGone(false)
+                binding.loadingView.setVisibleOrGone(false)
             }
 
             is ForgotPasswordState.Success -> {
                 navigate(
-                    ForgotPasswordFragmentDirections.actionForgotPasswordToVerification(
+                    ForgotPasswordFragmentDirections.actionToVerification(
                         username = state.username
                     )
                 )

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.InputType
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import b.u.h0
+import androidx.transition.TransitionInflater
 import com.briravio.claudiadeanworld.databinding.OtpFormBinding
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.claudiadeanworld.features.auth.FacebookLoginHelper
@@ -21,7 +21,7 @@ import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
-import i.a.a
+import timber.log.Timber
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -42,19 +42,19 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
      * Drop the login helpers' listeners first, since their lambdas hold this fragment and its view
      * model.
      */
-    override fun F0() {
+    override fun onDestroyView() {
 
         facebookLoginManager.clearListeners()
 
         googleSignInManager.clearListeners()
 
-        super.F0()
+        super.onDestroyView()
 
     }
 
-    override fun T0() {
+    override fun onResume() {
 
-        super.T0()
+        super.onResume()
 
         // Back to free-text mode, so the next SetInputModeMobile may fill the phone input again.
         autoFillEnabled = true
@@ -82,7 +82,7 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
         disposables += viewModel.state
             .observeOn(scheduler.ui())
             .subscribeBy(
-                onError = { a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = ::dispatchState
             )
 
@@ -95,10 +95,10 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
         with(binding.passwordInput) {
 
             disposables += textChanges()
-                .e0()
-                .q(500, TimeUnit.MILLISECONDS)
+                .skipInitialValue()
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeBy(
-                    onError = { a.c(it) },
+                    onError = { Timber.e(it) },
                     onNext = {
                         if (textWatcherEnabled) {
                             viewModel.onUsernameChanged(readInput())
@@ -107,13 +107,13 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
                 )
 
             disposables += editorActionEvents()
-                .q(500, TimeUnit.MILLISECONDS)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(scheduler.ui())
                 .subscribeBy(
-                    onError = { a.c(it) },
+                    onError = { Timber.e(it) },
                     onNext = {
                         if (it.actionId == EditorInfo.IME_ACTION_GO) {
-                            viewModel.onContinueClick2(readInput())
+                            viewModel.onContinueClick(readInput())
                         }
                     }
                 )
@@ -143,10 +143,10 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
 
         setupGoogleButton()
 
-        with(binding.btnContinue) {
+        with(binding.continueButton) {
 
             disposables += onThrottledClick {
-                viewModel.onContinueClick2(readInput())
+                viewModel.onContinueClick(readInput())
             }
 
         }
@@ -168,7 +168,7 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
     private fun setupGoogleButton() {
 
         googleSignInManager.setSuccessListener { account ->
-            viewModel.onGoogleLogin(account.E()!!)
+            viewModel.onGoogleLogin(account.idToken!!)
         }
         googleSignInManager.setErrorListener {
             requireActivity().showToast(getString(R.string.generic_error))
@@ -184,7 +184,7 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
             is LandingState.Success -> navigateToLogin()
             is LandingState.LoginTypeSelected -> showLoadingState(state.loginType)
             is LandingState.Loading -> hideLoading()
-            is LandingState.Failure -> {
+            is LandingState.Error -> {
                 ViewUtils.showMessage(binding.root, ErrorMessages.userMessage(state.throwable))
             }
             is LandingState.WrongPrimaryAccount -> {
@@ -197,18 +197,18 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
                 ViewUtils.showMessage(binding.root, getString(R.string.invalid_email_address))
             }
             is LandingState.EmailUsernameExists -> {
-                navigate(LandingFragmentDirections.actionToLoginGraph(username = state.email))
+                navigate(LandingFragmentDirections.actionToLoginGraph(email = state.email))
             }
             is LandingState.EmailUsernameDoesNotExists -> {
                 navigate(LandingFragmentDirections.actionToSignupGraph(email = state.email))
             }
             is LandingState.MobileUsernameExists -> {
-                navigate(LandingFragmentDirections.actionToRegisterVerificationCodeGraph(mobile = state.mobile, autoTrigger = true, type = AuthVerificationType.LOGIN))
+                navigate(LandingFragmentDirections.actionToRegisterVerificationCodeGraph(phone = state.mobile, fromLanding = true, type = AuthVerificationType.LOGIN))
             }
             is LandingState.MobileUsernameDoesNotExists -> {
                 // No navigation yet: the verification screen opens on
                 // MobileRegistrationGenerateOTPSuccess, once the OTP has been generated.
-                viewModel.generateOTP2(state.mobile)
+                viewModel.generateOTP(state.mobile)
             }
             is LandingState.SetInputModeMobile -> {
                 // Filled only while still in free-text mode, so repeated mobile states don't
@@ -224,16 +224,16 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
                 }
             }
             is LandingState.MobileRegistrationGenerateOTPSuccess -> {
-                navigate(LandingFragmentDirections.actionToRegisterVerificationCodeGraph(mobile = state.mobile, autoTrigger = true, type = AuthVerificationType.REGISTRATION))
+                navigate(LandingFragmentDirections.actionToRegisterVerificationCodeGraph(phone = state.mobile, fromLanding = true, type = AuthVerificationType.REGISTRATION))
             }
         }
     }
 
     private fun hideLoading() = with(binding) {
 
-        loading.setVisibleOrGone(false)
-        btnContinue.alpha = 1f
-        btnContinue.isEnabled = true
+        divider.setVisibleOrGone(false)
+        continueButton.alpha = 1f
+        continueButton.isEnabled = true
 
     }
 
@@ -312,16 +312,16 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
             // The spinner appears only for "traditional" logins, but the button is dimmed and
             // disabled for every type until hideLoading restores it.
             if (loginType == "traditional") {
-                with(binding.loading) {
+                with(binding.divider) {
                     setVisibleOrGone(true)
                 }
             }
 
             root.showKeyboard(requireActivity())
 
-            btnContinue.alpha = 0.5f
+            continueButton.alpha = 0.5f
 
-            btnContinue.isEnabled = false
+            continueButton.isEnabled = false
 
         }
 
@@ -339,10 +339,10 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun y0(savedInstanceState: Bundle?) {
-        super.y0(savedInstanceState)
-        S1(h0.c(z1()).e(android.R.transition.move))
-        U1(h0.c(z1()).e(android.R.transition.move))
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setSharedElementEnterTransition(TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move))
+        setSharedElementReturnTransition(TransitionInflater.from(requireContext()).inflateTransition(android.R.transition.move))
     }
 
 }

@@ -21,10 +21,10 @@ class LandingFragmentDirections private constructor() {
      * Navigating with this id works only while the current destination declares this action in the
      * graph.
      */
-    public override val actionId: Int = R.id.action_landingFragment_to_login_graph
+    public override fun getActionId(): Int = R.id.action_landingFragment_to_login_graph
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         // A new Bundle is built on every read. The keys must match the argument names the target
         // graph declares.
         val result = Bundle()
@@ -39,10 +39,10 @@ class LandingFragmentDirections private constructor() {
     public val phone: String = "",
     public val type: AuthVerificationType = AuthVerificationType.REGISTRATION,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_landingFragment_to_signup_graph
+    public override fun getActionId(): Int = R.id.action_landingFragment_to_signup_graph
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("email", this.email)
         result.putString("phone", this.phone)
@@ -63,10 +63,10 @@ class LandingFragmentDirections private constructor() {
     public val fromLanding: Boolean = false,
     public val type: AuthVerificationType = AuthVerificationType.REGISTRATION,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_landingFragment_to_register_verification_code_graph
+    public override fun getActionId(): Int = R.id.action_landingFragment_to_register_verification_code_graph
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("email", this.email)
         result.putString("phone", this.phone)

@@ -83,14 +83,14 @@ class LandingViewModel(
                             }
                             else -> {
                                 _state.onNext(
-                                    LandingState.Failure(
+                                    LandingState.Error(
                                         error
                                     )
                                 )
                             }
                         }
                     } else {
-                        _state.onNext(LandingState.Failure(error))
+                        _state.onNext(LandingState.Error(error))
                     }
                 },
                 onSuccess = {
@@ -146,7 +146,7 @@ class LandingViewModel(
             .subscribeBy(
                 onError = {
                     Timber.e(it)
-                    _state.onNext(LandingState.Failure(it))
+                    _state.onNext(LandingState.Error(it))
                 },
                 onSuccess = {
                     Timber.tag("socialLogin").d(gson.toJson(it))
@@ -184,13 +184,13 @@ class LandingViewModel(
         // The error body can be read only once, so it is read into a string before parsing.
         val responseBody = e1.response()?.errorBody()?.string()
         if (responseBody.isNullOrEmpty()) {
-            _state.onNext(LandingState.Failure(e1))
+            _state.onNext(LandingState.Error(e1))
         } else {
             gson.fromJson<BaseErrorResponse<UserNameCheckErrorMeta>>(
                 responseBody,
                 object : TypeToken<BaseErrorResponse<UserNameCheckErrorMeta>>() {}.type
             ).let {
-                _state.onNext(LandingState.WrongPrimaryAccount(it.message))
+                _state.onNext(LandingState.WrongPrimaryAccount(it.message.orEmpty()))
             }
         }
     }
@@ -198,7 +198,7 @@ class LandingViewModel(
     private fun parseUsernameError(e1: HttpException, username: String) {
         val responseBody = e1.response()?.errorBody()?.string()
         if (responseBody.isNullOrEmpty()) {
-            _state.onNext(LandingState.Failure(e1))
+            _state.onNext(LandingState.Error(e1))
         } else {
             gson.fromJson<BaseErrorResponse<UserNameCheckErrorMeta>>(
                 responseBody,
@@ -243,7 +243,7 @@ class LandingViewModel(
             }
             .subscribeBy(
                 onError = { throwable ->
-                    _state.onNext(LandingState.Failure(throwable))
+                    _state.onNext(LandingState.Error(throwable))
                 },
                 onSuccess = { isSuccessful ->
                     if (isSuccessful) {

@@ -1,10 +1,11 @@
 package com.briravio.claudiadeanworld.features.auth.login
 
+import timber.log.Timber
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.navArgs
-import c.d.a.e.c
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 import com.briravio.claudiadeanworld.MainNavDirections
 import com.briravio.claudiadeanworld.databinding.AbstractOnboardingEmailBinding
 import com.briravio.claudiadeanworld.errors.userMessage
@@ -45,7 +46,7 @@ class LoginFragment :
      * field, so the user finishes onboarding first.
      */
     private fun navigateToOnboarding() {
-        navigate(LoginFragmentDirections.actionLoginFragmentToOnboarding())
+        navigate(LoginFragmentDirections.actionLoginFragmentToOnboardingGraph())
     }
 
     /**
@@ -59,15 +60,15 @@ class LoginFragment :
     private fun observeInputViews() {
         // The continue button is enabled only while the password is non-empty, so an empty
         // password cannot be submitted by tap.
-        binding.inputPassword.c()
-            .e0()
-            .map { textViewTextChangeEvent -> textViewTextChangeEvent.a() }
+        binding.emailInput.textChangeEvents()
+            .skipInitialValue()
+            .map { textViewTextChangeEvent -> textViewTextChangeEvent.text }
             .map { charSequence -> charSequence.isNotEmpty() }
-            .q(400, TimeUnit.MILLISECONDS)
+            .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.ui())
             .subscribeBy(
-                onError = { i.a.a.c(it) },
-                onNext = { isValid -> binding.btnContinue.isEnabled = isValid }
+                onError = { Timber.e(it) },
+                onNext = { isValid -> binding.continueButton.isEnabled = isValid }
             )
             .addTo(disposables)
     }
@@ -77,24 +78,24 @@ class LoginFragment :
             .toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(scheduler.ui())
             .subscribeBy(
-                onError = { i.a.a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = { state -> handleState(state) }
             )
             .addTo(disposables)
     }
 
     private fun setUpViews(savedInstanceState: Bundle?) {
-        binding.inputLayoutPassword.setCustomPasswordTransformation()
-        val inputPassword = binding.inputPassword
+        binding.emailInputLayout.setCustomPasswordTransformation()
+        val inputPassword = binding.emailInput
         // Restores the typed password after recreation; a null bundle clears the field.
         inputPassword.setText(savedInstanceState?.getString("password"))
 
         inputPassword
             .editorActionEvents()
-            .q(500, TimeUnit.MILLISECONDS)
+            .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(scheduler.ui())
             .subscribeBy(
-                onError = { i.a.a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = { textViewEditorActionEvent ->
                     if (textViewEditorActionEvent.actionId == EditorInfo.IME_ACTION_GO) {
                         // The username is read back from titleText, which handleState fills from
@@ -108,7 +109,7 @@ class LoginFragment :
             )
             .addTo(disposables)
 
-        binding.btnContinue.onThrottledClick {
+        binding.continueButton.onThrottledClick {
             viewModel.login(
                 binding.titleText.text.toString(),
                 inputPassword.text.toString()
@@ -116,7 +117,7 @@ class LoginFragment :
         }
             .addTo(disposables)
 
-        binding.forgotPassword.onThrottledClick {
+        binding.secondaryButton.onThrottledClick {
             navigate(
                 LoginFragmentDirections.actionLoginFragmentToForgotPasswordFragment(
                     (binding.titleText.text.toString())
@@ -127,7 +128,7 @@ class LoginFragment :
     }
 
     private fun setupToolbar() {
-        val toolbar: MaterialToolbar = binding.toolbar.toolbarView
+        val toolbar: MaterialToolbar = binding.appBarInclude.toolbar
 
         enableToolbarHomeIndicator(toolbar) {
             (activity as MainActivity).navController.navigateUp()
@@ -166,10 +167,10 @@ class LoginFragment :
                 ViewUtils.showMessage(binding.root, state.throwable.userMessage())
             }
             state == LoginState.Verified -> {
-                binding.loading.setVisibleOrGone(true)
+                binding.spacerView.setVisibleOrGone(true)
             }
             state == LoginState.Cancelled -> {
-                binding.loading.setVisibleOrGone(false)
+                binding.spacerView.setVisibleOrGone(false)
             }
         }
     }
@@ -186,8 +187,8 @@ class LoginFragment :
         viewModel.updateEmailOrPhone(navArgs.email, navArgs.phone)
 
         // Posted so it runs after onViewCreated returns and the view is attached.
-        binding.inputPassword.post {
-            binding.inputPassword.hideKeyboard(requireActivity())
+        binding.emailInput.post {
+            binding.emailInput.hideKeyboard(requireActivity())
         }
     }
 

@@ -12,11 +12,11 @@ public class LoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToForgotPasswordFragment(
     public val username: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_loginFragment_to_forgotPasswordFragment
+    public override fun getActionId(): Int = R.id.action_loginFragment_to_forgotPasswordFragment
 
-    public override val arguments: Bundle
-      @SuppressWarnings("CAST_NEVER_SUCCEEDS")
-      get() {
+    @SuppressWarnings("CAST_NEVER_SUCCEEDS")
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // This key is the only way the username reaches the destination.
         result.putString("username", this.username)

@@ -1,5 +1,6 @@
 package com.briravio.claudiadeanworld.features.auth.login
 
+import timber.log.Timber
 import android.os.Bundle
 import com.briravio.claudiadeanworld.utils.PhoneUtils
 import com.briravio.module.common.base.BaseViewModel
@@ -58,14 +59,14 @@ class LoginViewModel(
 
     fun login(username: String, password: String) {
         repository.loginWithEmail(username, password)
-            .z(schedulers.io())
-            .u(schedulers.ui())
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { _state.onNext(LoginState.Verified) }
-            .i { _state.onNext(LoginState.Cancelled) }
+            .doOnSuccess { _state.onNext(LoginState.Cancelled) }
             .doOnError { _state.onNext(LoginState.Cancelled) }
             .subscribeBy(
                 onError = {
-                    i.a.a.c(it)
+                    Timber.e(it)
                     _state.onNext(LoginState.Error(it))
                 },
                 onSuccess = { auth ->

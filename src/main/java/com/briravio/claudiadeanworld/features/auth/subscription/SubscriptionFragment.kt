@@ -19,10 +19,10 @@ import io.reactivex.rxkotlin.addTo
 class SubscriptionFragment :
     BaseViewModelFragment<CardActionBinding, SubscriptionViewModel>() {
     override val layoutRes = R.layout.fragment_subscription
-    override val isFullScreen: Boolean
+    val isFullScreen: Boolean
         get() = true
-    override val showsHomeIndicator: Boolean
-        get() = true
+    override fun showsHomeIndicator(): Boolean =
+        true
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +44,7 @@ class SubscriptionFragment :
         // Continue and close share one destination, so closing does not keep the user in the auth
         // flow.
         binding.btnContinue.onThrottledClick { navigateToMainGraph() }.addTo(disposables)
-        binding.btnClose.onThrottledClick { navigateToMainGraph() }
+        binding.backButton.onThrottledClick { navigateToMainGraph() }
     }
 
     private fun setupTermsAndPrivacy() {

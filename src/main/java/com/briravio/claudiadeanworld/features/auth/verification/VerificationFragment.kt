@@ -5,7 +5,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.MainNavDirections
 import com.briravio.claudiadeanworld.databinding.BaseVerifyBinding
 import com.briravio.claudiadeanworld.errors.ErrorMessages
@@ -24,7 +24,7 @@ import com.jakewharton.rxbinding3.appcompat.navigationClicks
 import com.jakewharton.rxbinding3.widget.TextViewTextChangeEvent
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChangeEvents
-import i.a.a
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -69,7 +69,7 @@ class VerificationFragment :
             .addCallback(
                 viewLifecycleOwner
             ) {
-                viewModel.navigateBack()
+                viewModel.onBackClick()
             }
         setupViews()
         setupToolbar()
@@ -77,7 +77,7 @@ class VerificationFragment :
         observeInputViews()
         // Runs last so that the state subscription and input observers above already exist when
         // setup starts producing states.
-        viewModel.setup(
+        viewModel.initialize(
             args.email,
             args.phone,
             args.type,
@@ -89,26 +89,26 @@ class VerificationFragment :
         // Submits automatically once the text passes isValidCode. Every later edit that still
         // passes submits again: typing a 6th digit after the 5th calls verifyCode twice.
         val inputObservable =
-            binding.inputCode
+            binding.codeInput
                 .textChangeEvents()
-                .e0()
+                .skipInitialValue()
                 .observeOn(scheduler.ui())
-                .L(mapInputText)
-                .L(isValidCode)
+                .map(mapInputText)
+                .map(isValidCode)
                 .subscribeBy(
-                    onError = { a.c(it) }
+                    onError = { Timber.e(it) }
                 ) {
                     if (it) {
                         // Reads the current field text rather than the mapped value, so the
                         // submitted code is whatever the view holds at this moment.
                         viewModel.verifyCode(
-                            binding.inputCode.text
+                            binding.codeInput.text
                                 .toString()
                         )
                     }
                 }
 
-        disposables.b(inputObservable)
+        disposables.add(inputObservable)
     }
 
     private fun setupToolbar() {
@@ -119,20 +119,20 @@ class VerificationFragment :
             enableToolbarHomeIndicator(this) {
                 (activity as
                     MainActivity).navController
-                    .A()
+                    .popBackStack()
             }
             // Toolbar back arrow and system back both end in viewModel.navigateBack, so both paths
             // behave the same.
             navigationClicks()
-                .X(
+                .throttleFirst(
                     400,
                     TimeUnit.MILLISECONDS
                 )
                 .observeOn(scheduler.ui())
                 .subscribeBy(
-                    onError = { a.c(it) }
+                    onError = { Timber.e(it) }
                 ) {
-                    viewModel.navigateBack()
+                    viewModel.onBackClick()
                 }
                 .addTo(disposables)
         }
@@ -141,25 +141,25 @@ class VerificationFragment :
     private fun setupViewModels() {
         // BUFFER keeps every state queued, with no bound, so none is dropped if the UI thread
         // falls behind.
-        viewModel.observeState()
+        viewModel.state
             .toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(scheduler.ui())
             .subscribeBy(
-                onError = { a.b("Error $it") },
+                onError = { Timber.e("Error $it") },
                 onNext = ::handleState
             )
             .addTo(disposables)
     }
 
     private fun setupViews() {
-        binding.inputCode
+        binding.codeInput
             .editorActionEvents()
-            .q(
+            .debounce(
                 500,
                 TimeUnit.MILLISECONDS
             )
             .subscribeBy(
-                onError = { a.c(it) }
+                onError = { Timber.e(it) }
             ) {
                 // Only the GO action submits. Unlike auto-submit, there is no length check here,
                 // so a short code reaches verifyCode too.
@@ -170,15 +170,15 @@ class VerificationFragment :
                 }
             }
             .addTo(disposables)
-        binding.btnResend
+        binding.resendButton
             .onThrottledClick {
-                viewModel.resendCode()
+                viewModel.resend()
             }.addTo(disposables)
     }
 
     private fun submitCodeFrom() {
         viewModel.verifyCode(
-            binding.inputCode.text
+            binding.codeInput.text
                 .toString()
         )
     }
@@ -259,7 +259,7 @@ class VerificationFragment :
                             .resent_code_to_mobile_number
                     )
                 )
-            is VerificationState.ErrorState ->
+            is VerificationState.Error ->
                 ViewUtils.showMessage(
                     binding.root,
                     ErrorMessages.userMessage(
@@ -267,10 +267,10 @@ class VerificationFragment :
                     )
                 )
             is VerificationState.Started ->
-                binding.loading
+                binding.loadingView
                     .setVisibleOrGone(true)
             is VerificationState.Waiting ->
-                binding.loading
+                binding.loadingView
                     .setVisibleOrGone(false)
             is VerificationState.Locked ->
                 binding.run {
@@ -296,7 +296,7 @@ class VerificationFragment :
                     ) {
                         this@VerificationFragment
                             .findNavController()
-                            .y()
+                            .navigateUp()
                     } else {
                         // Neither login on the stack nor arrived from landing, so the login graph
                         // is opened fresh.
@@ -315,7 +315,7 @@ class VerificationFragment :
                     )
                 }
             is VerificationState.ResendTimer ->
-                binding.btnResend.run {
+                binding.resendButton.run {
                     // The button is disabled on the first tick only. Later ticks just update the
                     // label, e.g. 30 shows "30".
                     if (isEnabled) {
@@ -324,15 +324,15 @@ class VerificationFragment :
                     text = state.time.toString()
                 }
             is VerificationState.Paused ->
-                binding.btnResend.run {
+                binding.resendButton.run {
                     // Counterpart of ResendTimer: re-enables resend and restores its label.
                     isEnabled = true
                     text = getString(R.string.resend)
                 }
             is VerificationState.Timeout ->
-                binding.progress.visible()
+                binding.progressBar.visible()
             is VerificationState.Ready ->
-                binding.progress.gone()
+                binding.progressBar.gone()
         }
     }
 

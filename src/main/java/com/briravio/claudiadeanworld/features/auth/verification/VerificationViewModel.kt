@@ -9,7 +9,7 @@ import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.auth.AuthRepository
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import i.a.a
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -65,7 +65,7 @@ class VerificationViewModel(
                         )
                         else -> handleNextScreen()
                     }
-                }, onError = { throwable -> stateSubject.onNext(VerificationState.ErrorState(throwable)) }
+                }, onError = { throwable -> stateSubject.onNext(VerificationState.Error(throwable)) }
             ).addTo(disposables)
     }
 
@@ -82,9 +82,9 @@ class VerificationViewModel(
             .subscribeBy(
                 onSuccess = { stateSubject.onNext(VerificationState.Expired) },
                 onError = { throwable ->
-                    disposables.d()
+                    disposables.clear()
                     stateSubject.onNext(VerificationState.Paused)
-                    stateSubject.onNext(VerificationState.ErrorState(throwable))
+                    stateSubject.onNext(VerificationState.Error(throwable))
                 }
             ).addTo(disposables)
     }
@@ -99,9 +99,9 @@ class VerificationViewModel(
             .subscribeBy(
                 onSuccess = { stateSubject.onNext(VerificationState.Cancelled) },
                 onError = { throwable ->
-                    disposables.d()
+                    disposables.clear()
                     stateSubject.onNext(VerificationState.Paused)
-                    stateSubject.onNext(VerificationState.ErrorState(throwable))
+                    stateSubject.onNext(VerificationState.Error(throwable))
                 }
             ).addTo(disposables)
     }
@@ -125,9 +125,9 @@ class VerificationViewModel(
             .doOnComplete { stateSubject.onNext(VerificationState.Ready) }
             .takeUntil { time -> time <= 0 }
             .subscribeBy(
-                onError = { throwable -> a.b("Error $throwable") },
+                onError = { throwable -> Timber.e("Error $throwable") },
                 onComplete = { stateSubject.onNext(VerificationState.Paused) },
-                onNext = { time -> a.a("Time $time") }
+                onNext = { time -> Timber.d("Time $time") }
             ).addTo(disposables)
     }
 
@@ -140,7 +140,7 @@ class VerificationViewModel(
             .doOnError { stateSubject.onNext(VerificationState.Waiting) }
             .subscribeBy(
                 onSuccess = { handleNextScreen() },
-                onError = { throwable -> stateSubject.onNext(VerificationState.ErrorState(throwable)) }
+                onError = { throwable -> stateSubject.onNext(VerificationState.Error(throwable)) }
             ).addTo(disposables)
     }
 
@@ -163,7 +163,7 @@ class VerificationViewModel(
                         )
                         else -> handleNextScreen()
                     }
-                }, onError = { throwable -> stateSubject.onNext(VerificationState.ErrorState(throwable)) }
+                }, onError = { throwable -> stateSubject.onNext(VerificationState.Error(throwable)) }
             ).addTo(disposables)
     }
 
@@ -188,8 +188,8 @@ class VerificationViewModel(
                     }
                 },
                 onError = { throwable ->
-                    a.c(throwable)
-                    stateSubject.onNext(VerificationState.ErrorState(throwable))
+                    Timber.e(throwable)
+                    stateSubject.onNext(VerificationState.Error(throwable))
                 }
             ).addTo(disposables)
     }
@@ -212,8 +212,8 @@ class VerificationViewModel(
                         stateSubject.onNext(VerificationState.Loaded)
                     },
                     onError = { throwable ->
-                        a.c(throwable)
-                        stateSubject.onNext(VerificationState.ErrorState(throwable))
+                        Timber.e(throwable)
+                        stateSubject.onNext(VerificationState.Error(throwable))
                     }
                 )
                 .addTo(disposables)

@@ -1,5 +1,6 @@
 package com.briravio.claudiadeanworld.features.auth.walkthrough
 
+import timber.log.Timber
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
@@ -32,8 +33,8 @@ class WalkthroughFragment :
     override val layoutRes: Int
         get() = R.layout.fragment_walkthrough
 
-    override val hasBackPressCallback: Boolean
-        get() = true
+    override fun hasBackPressCallback(): Boolean =
+        true
 
     private var defaultIndicatorWidth = 0
     private var selectedIndicatorWidth = 0
@@ -77,20 +78,20 @@ class WalkthroughFragment :
 
     private fun setupViews() {
         // ViewPager2 clamps an index past the last page, so next on page 3 changes nothing.
-        binding.btnNext
+        binding.secondButton
             .onThrottledClick { binding.pager.setCurrentItem(binding.pager.currentItem + 1, true) }
             .addTo(disposables)
 
         // Skip and continue share one throttle, so tapping both within 400 ms navigates only once.
-        Observable.merge(binding.btnSkip.clicks(), binding.btnContinue.clicks())
+        Observable.merge(binding.thirdButton.clicks(), binding.firstButton.clicks())
             .throttleFirst(400, TimeUnit.MILLISECONDS)
             .subscribeBy(
                 onNext = {
                     navigateWithExtras(
-                        navDirections = WalkthroughFragmentDirections.actionWalkthroughFragmentToWelcomeFragment()
+                        dest = WalkthroughFragmentDirections.actionWalkthroughFragmentToWelcomeFragment()
                     )
                 },
-                onError = i.a.a::c
+                onError = Timber::e
             )
             .addTo(disposables)
     }
@@ -101,7 +102,7 @@ class WalkthroughFragment :
             .observeOn(scheduler.ui())
             .subscribeBy(
                 onNext = this::renderState,
-                onError = i.a.a::c
+                onError = Timber::e
             )
             .addTo(disposables)
     }
@@ -128,11 +129,11 @@ class WalkthroughFragment :
             binding.indicatorContainer,
             "y",
             binding.indicatorContainer.y,
-            binding.indicatorContainer.y - binding.btnContinue.height
+            binding.indicatorContainer.y - binding.firstButton.height
         )
 
         val firstBtnAnim = ObjectAnimator.ofFloat(
-            binding.btnContinue,
+            binding.firstButton,
             "alpha",
             0.0f,
             1.0f
@@ -142,7 +143,7 @@ class WalkthroughFragment :
             override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
                 super.onAnimationStart(animation, isReverse)
                 // The button becomes visible only as its fade-in starts.
-                binding.btnContinue.setInvisibleIf(false)
+                binding.firstButton.setInvisibleIf(false)
             }
         })
 
@@ -158,11 +159,11 @@ class WalkthroughFragment :
             binding.indicatorContainer,
             "y",
             binding.indicatorContainer.y,
-            binding.indicatorContainer.y + binding.btnContinue.height
+            binding.indicatorContainer.y + binding.firstButton.height
         )
 
         val firstBtnAnim = ObjectAnimator.ofFloat(
-            binding.btnContinue,
+            binding.firstButton,
             "alpha",
             1.0f,
             0.0f
@@ -172,7 +173,7 @@ class WalkthroughFragment :
             override fun onAnimationStart(animation: Animator, isReverse: Boolean) {
                 super.onAnimationStart(animation, isReverse)
                 // Once invisible, the button stops taking clicks, even while it fades out.
-                binding.btnContinue.setInvisibleIf(true)
+                binding.firstButton.setInvisibleIf(true)
             }
         })
 

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.addTo
 
 class WelcomeFragment : BaseFragment<CardBinding>() {
 
-    override val hasBackPressCallback: Boolean = true
+    override fun hasBackPressCallback(): Boolean = true
     override val layoutRes = R.layout.fragment_welcome
 
     private fun navigateToLanding() {
@@ -27,8 +27,7 @@ class WelcomeFragment : BaseFragment<CardBinding>() {
             binding.titleText to "txtAppTitle"
         )
         navigateWithExtras(
-            controller = this,
-            directions = WelcomeFragmentDirections.actionWelcomeFragmentToLandingFragment(),
+            dest = WelcomeFragmentDirections.actionWelcomeFragmentToLandingFragment(),
             extras = extras
         )
     }
@@ -56,7 +55,7 @@ class WelcomeFragment : BaseFragment<CardBinding>() {
         setupPrivacyText()
         // The subscription sits in disposables, so it is released together with the fragment's
         // other subscriptions.
-        binding.btnContinue
+        binding.actionButton
             .onThrottledClick { navigateToLanding() }
             .addTo(disposables)
         binding.detailText.text = getString(R.string.version_format, "1.0.13")

@@ -42,7 +42,7 @@ class NewPasswordFragment : BaseViewModelFragment<AbstractSignUpBinding, NewPass
     }
 
     private fun setupToolbar() {
-        setupWithHome(binding.toolbar.toolbarView, onNavigationClick = {
+        enableToolbarHomeIndicator(binding.appBarInclude.toolbar, onArrowBackPress = {
             (activity as MainActivity).navController.navigateUp()
         })
     }
@@ -62,13 +62,13 @@ class NewPasswordFragment : BaseViewModelFragment<AbstractSignUpBinding, NewPass
     }
 
     private fun setupViews() {
-        binding.currentStep = 50
-        binding.inputLayoutPassword.setCustomPasswordTransformation()
+        binding.setCurrentStep(50)
+        binding.inputLayout.setCustomPasswordTransformation()
 
         // Continue is enabled only for 8 to 50 characters: 7 disables it, 8 and 50 enable it, 51
         // disables it. Because of the 400 ms debounce, the button lags typing by that delay.
         // skipInitialValue leaves the button untouched until the first edit.
-        binding.inputPassword
+        binding.inputField
             .textChangeEvents().skipInitialValue()
             .map { it.text }
             .map { it.isNotEmpty() && it.length >= 8 && it.length <= 50 }
@@ -76,10 +76,10 @@ class NewPasswordFragment : BaseViewModelFragment<AbstractSignUpBinding, NewPass
             .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = { Timber.e(it) },
-                onNext = { binding.btnContinue.isEnabled = it })
+                onNext = { binding.actionButton.isEnabled = it })
             .addTo(disposables)
 
-        binding.inputPassword.apply {
+        binding.inputField.apply {
             editorActionEvents()
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(scheduler.ui())
@@ -94,11 +94,11 @@ class NewPasswordFragment : BaseViewModelFragment<AbstractSignUpBinding, NewPass
                 .addTo(disposables)
         }
 
-        binding.btnContinue.onThrottledClick {
+        binding.actionButton.onThrottledClick {
             // The text is trimmed here. A padded input whose trimmed length is under 8 still
             // reaches validation and gets the minimum-length error even though the button was
             // enabled.
-            viewModel.sendNewPassword(binding.inputPassword.text.toString().trim())
+            viewModel.sendNewPassword(binding.inputField.text.toString().trim())
         }.addTo(disposables)
     }
 
@@ -115,10 +115,10 @@ class NewPasswordFragment : BaseViewModelFragment<AbstractSignUpBinding, NewPass
             is NewPasswordState.Reset -> Unit
             // validatePassword emits Loading for passwords under 8 characters, so this shows the
             // minimum-length error.
-            NewPasswordState.Loading -> binding.inputLayoutPassword.error =
+            NewPasswordState.Loading -> binding.inputLayout.error =
                 getString(R.string.password_below_minimum_format, 8)
             // validatePassword emits Idle for passwords over 50 characters.
-            NewPasswordState.Idle -> binding.inputLayoutPassword.error =
+            NewPasswordState.Idle -> binding.inputLayout.error =
                 getString(R.string.password_exceeds_maximum_format, 50)
             is NewPasswordState.GetUsername -> Unit
         }

@@ -13,11 +13,11 @@ class NewPasswordFragmentDirections {
         val email: String = "",
         val phone: String = ""
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_newPasswordFragment_to_loginFragment
+        override fun getActionId(): Int =
+            R.id.action_newPasswordFragment_to_loginFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle
+            {
                 val result = Bundle()
                 result.putString("email", this.email)
                 result.putString("phone", this.phone)

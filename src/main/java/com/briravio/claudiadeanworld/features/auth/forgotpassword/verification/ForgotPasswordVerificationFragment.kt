@@ -19,7 +19,7 @@ import com.jakewharton.rxbinding3.widget.textChangeEvents
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
-import i.a.a
+import timber.log.Timber
 
 /**
  * Code entry screen; sends the code automatically at five characters, on the keyboard Go action,
@@ -37,12 +37,12 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
         setupToolbar()
         setupViewModels()
         observeInputViews()
-        viewModel.username = navArgs.username
+        viewModel.setUsername(navArgs.username)
     }
 
     private fun observeInputViews() {
         // Submit automatically once a full code has been entered
-        binding.inputCode
+        binding.inputPin
             .textChangeEvents()
             .skipInitialValue()
             .observeOn(scheduler.ui())
@@ -52,10 +52,10 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
                 // edit sends again.
                 it.isNotEmpty() && it.length >= 5
             }
-            .subscribeBy(onError = { a.c(it) }) {
+            .subscribeBy(onError = { Timber.e(it) }) {
                 if (it) {
                     // Reads the current field text, not the mapped value.
-                    viewModel.sendToken(binding.inputCode.text.toString())
+                    viewModel.sendToken(binding.inputPin.text.toString())
                 }
             }
             .addTo(disposables)
@@ -67,7 +67,7 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
     override fun showsHomeIndicator(): Boolean = true
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbar) {
             (activity as MainActivity).navController.navigateUp()
         }
     }
@@ -77,22 +77,22 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
         viewModel.state
             .toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(scheduler.ui())
-            .subscribeBy(onNext = ::handleState, onError = { a.c(it) })
+            .subscribeBy(onNext = ::handleState, onError = { Timber.e(it) })
             .addTo(disposables)
     }
 
     private fun setupViews() {
-        binding.inputCode.setOnEditorActionListener { _, actionId, _ ->
+        binding.inputPin.setOnEditorActionListener { _, actionId, _ ->
             val handled = actionId == EditorInfo.IME_ACTION_GO
 
             if (handled) {
-                viewModel.sendToken(binding.inputCode.text.toString())
+                viewModel.sendToken(binding.inputPin.text.toString())
             }
             // Returning false for other actions leaves them to the default keyboard handling.
             return@setOnEditorActionListener handled
         }
 
-        binding.btnResend.onThrottledClick {
+        binding.btnContinue.onThrottledClick {
             viewModel.resendCode()
         }.addTo(disposables)
 
@@ -101,7 +101,7 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
     private fun handleState(state: ForgotPasswordVerificationState) {
         when (state) {
             is ForgotPasswordVerificationState.GetUsername -> {
-                binding.subtitleText.text = state.username
+                binding.txtDescription.text = state.username
             }
 
             is ForgotPasswordVerificationState.Idle -> {
@@ -110,7 +110,7 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
             }
 
             is ForgotPasswordVerificationState.ForgotPasswordSuccess -> {
-                val direction = ForgotPasswordVerificationFragmentDirections
+                val direction = ForgotPasswordVerificationDirections
                     .actionToNewPasswordFragment(state.username, state.token)
                 navigate(direction)
             }
@@ -120,25 +120,25 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
             }
 
             is ForgotPasswordVerificationState.Loading -> {
-                binding.loading.setVisibleOrGone(true)
+                binding.loadingView.setVisibleOrGone(true)
             }
 
             is ForgotPasswordVerificationState.ResendRequested -> {
                 // The loading overlay shown on Loading is hidden only here.
-                binding.loading.setVisibleOrGone(false)
+                binding.loadingView.setVisibleOrGone(false)
             }
 
             is ForgotPasswordVerificationState.Verified -> {
                 // Ends the countdown: the button becomes usable again and its label replaces the
                 // seconds shown.
-                binding.btnResend.apply {
+                binding.btnContinue.apply {
                     isEnabled = true
                     text = getString(R.string.resend)
                 }
             }
 
             is ForgotPasswordVerificationState.ResendTimer -> {
-                binding.btnResend.apply {
+                binding.btnContinue.apply {
                     // Disabled once when the countdown starts; later ticks only update the label.
                     if (isEnabled) {
                         isEnabled = false
@@ -148,11 +148,11 @@ class ForgotPasswordVerificationFragment: BaseViewModelFragment<PinLoadingBindin
             }
 
             is ForgotPasswordVerificationState.Submitting -> {
-                binding.progress.visible()
+                binding.progressBar.visible()
             }
 
             is ForgotPasswordVerificationState.Resent -> {
-                binding.progress.gone()
+                binding.progressBar.gone()
             }
         }
     }

@@ -5,7 +5,7 @@ import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.auth.AuthRepository
 import com.claudiadeanworld.R
-import i.a.a
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -36,24 +36,24 @@ class ForgotPasswordVerificationViewModel(
 
     fun setUsername(username: String) {
         this.username = username
-        stateSubject.value.g(ForgotPasswordVerificationState.GetUsername(username))
+        stateSubject.value.onNext(ForgotPasswordVerificationState.GetUsername(username))
     }
 
     /**
      * On success the emitted state carries both the username and the token that was checked.
      */
     fun sendToken(token: String) {
-        disposables.b(
+        disposables.add(
                 repository
                         .forgotPasswordCheckCode(username, token)
-                        .z(schedulers.io())
-                        .u(schedulers.ui())
-                        .h { stateSubject.value.g(ForgotPasswordVerificationState.Loading) }
-                        .i { stateSubject.value.g(ForgotPasswordVerificationState.ResendRequested) }
-                        .g { stateSubject.value.g(ForgotPasswordVerificationState.ResendRequested) }
+                        .subscribeOn(schedulers.io())
+                        .observeOn(schedulers.ui())
+                        .doOnSubscribe { stateSubject.value.onNext(ForgotPasswordVerificationState.Loading) }
+                        .doOnSuccess { stateSubject.value.onNext(ForgotPasswordVerificationState.ResendRequested) }
+                        .doOnError { stateSubject.value.onNext(ForgotPasswordVerificationState.ResendRequested) }
                         .subscribeBy(
-                                onError = { stateSubject.value.g(ForgotPasswordVerificationState.Error(it)) },
-                                onSuccess = { stateSubject.value.g(ForgotPasswordVerificationState.ForgotPasswordSuccess(username, token)) }
+                                onError = { stateSubject.value.onNext(ForgotPasswordVerificationState.Error(it)) },
+                                onSuccess = { stateSubject.value.onNext(ForgotPasswordVerificationState.ForgotPasswordSuccess(username, token)) }
                         )
         )
     }
@@ -63,35 +63,35 @@ class ForgotPasswordVerificationViewModel(
      * order.
      */
     fun resendCode() {
-        disposables.b(repository
+        disposables.add(repository
                 .forgotPassword(username)
-                .z(schedulers.io())
-                .u(schedulers.ui())
-                .h {
+                .subscribeOn(schedulers.io())
+                .observeOn(schedulers.ui())
+                .doOnSubscribe {
                     startTimer()
                 }
-                .i {
+                .doOnSuccess {
                     emitReady()
                 }
-                .g {
+                .doOnError {
                     emitReady()
                 }
                 .subscribeBy(
                         onError = {
-                            a.c(it)
-                            disposables.d()
-                            stateSubject.value.g(ForgotPasswordVerificationState.Verified)
+                            Timber.e(it)
+                            disposables.clear()
+                            stateSubject.value.onNext(ForgotPasswordVerificationState.Verified)
                             emitGenericError()
                         },
                         onSuccess = {
-                            stateSubject.value.g(ForgotPasswordVerificationState.Idle)
+                            stateSubject.value.onNext(ForgotPasswordVerificationState.Idle)
                         }
                 )
         )
     }
 
     private fun emitReady() {
-        stateSubject.value.g(ForgotPasswordVerificationState.ResendRequested)
+        stateSubject.value.onNext(ForgotPasswordVerificationState.ResendRequested)
     }
 
     /**
@@ -99,7 +99,7 @@ class ForgotPasswordVerificationViewModel(
      * as repository failures.
      */
     private fun emitGenericError() {
-        stateSubject.value.g(ForgotPasswordVerificationState.Error(Throwable(resourceManager.getStringResource(R.string.generic_error_short))))
+        stateSubject.value.onNext(ForgotPasswordVerificationState.Error(Throwable(resourceManager.getStringResource(R.string.generic_error_short))))
     }
 
     /**
@@ -108,20 +108,20 @@ class ForgotPasswordVerificationViewModel(
      */
     private fun startTimer() {
         Observable
-                .J(1000, TimeUnit.MILLISECONDS) // (1) Emit number every 1 sec
-                .V(schedulers.ui())       // (2) Use the UI scheduler
-                .L { 60 - it } // (3) Map to countdown (60, 59, 58...)
-                .v { stateSubject.value.g(ForgotPasswordVerificationState.ResendTimer(it)) } // (4) Publish timer
-                .w {
-                    stateSubject.value.g(ForgotPasswordVerificationState.ResendTimer(60))
-                    stateSubject.value.g(ForgotPasswordVerificationState.Submitting)
+                .interval(1000, TimeUnit.MILLISECONDS) // (1) Emit number every 1 sec
+                .observeOn(schedulers.ui())       // (2) Use the UI scheduler
+                .map { 60 - it } // (3) Map to countdown (60, 59, 58...)
+                .doOnNext { stateSubject.value.onNext(ForgotPasswordVerificationState.ResendTimer(it)) } // (4) Publish timer
+                .doOnSubscribe {
+                    stateSubject.value.onNext(ForgotPasswordVerificationState.ResendTimer(60))
+                    stateSubject.value.onNext(ForgotPasswordVerificationState.Submitting)
                 }      // (5) Reset timer before subscribe
-                .s { stateSubject.value.g(ForgotPasswordVerificationState.Resent) }         // (6) Reset timer on complete
-                .W { it <= 0 }             // (7) Filter only when countdown is finished
+                .doOnComplete { stateSubject.value.onNext(ForgotPasswordVerificationState.Resent) }         // (6) Reset timer on complete
+                .takeUntil { it <= 0 }             // (7) Filter only when countdown is finished
                 .subscribeBy(                       // (8) Subscribe and handle onComplete
-                        onComplete = { stateSubject.value.g(ForgotPasswordVerificationState.Verified) },
-                        onError = { a.b("Error " + it) },
-                        onNext = { a.a("Time " + it) }
+                        onComplete = { stateSubject.value.onNext(ForgotPasswordVerificationState.Verified) },
+                        onError = { Timber.e("Error " + it) },
+                        onNext = { Timber.d("Time " + it) }
                 )
                 .addTo(disposables)
     }

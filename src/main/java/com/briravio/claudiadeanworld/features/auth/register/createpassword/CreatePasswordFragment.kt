@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.navArgs
-import c.d.a.e.editorActionEvents
-import c.d.a.e.textChanges
+import com.jakewharton.rxbinding3.widget.editorActionEvents
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.briravio.claudiadeanworld.databinding.BaseWelcomeBackBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
@@ -14,7 +14,7 @@ import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setCustomPasswordTransformation
 import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
-import i.a.a
+import timber.log.Timber
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
@@ -46,7 +46,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar.toolbarView
+        val toolbar = binding.topAppBar.toolbar
 
         enableToolbarHomeIndicator(toolbar) {
             (activity as MainActivity).navController.navigateUp()
@@ -54,9 +54,9 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
     }
 
     private fun setupViews() {
-        binding.selectedValue = 50
+        binding.setSelectedValue(50)
 
-        binding.inputLayoutPassword.setCustomPasswordTransformation()
+        binding.passwordLayout.setCustomPasswordTransformation()
 
         // skipInitialValue keeps the empty field from being validated at start. Debounce passes
         // text only after 500 ms without typing. Debounce emits on a background scheduler, so
@@ -67,7 +67,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
             .debounce(500, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.ui())
             .subscribeBy(
-                onError = { a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = { viewModel.onPasswordChanged(it.toString()) }
             ).addTo(disposables)
 
@@ -78,7 +78,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeOn(scheduler.ui())
             .subscribeBy(
-                onError = { a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = {
                     if (it.actionId == EditorInfo.IME_ACTION_GO) {
                         submitPassword()
@@ -88,14 +88,14 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
 
         // The button and the keyboard Go action share one submit path, and rapid repeat taps are
         // throttled.
-        binding.btnContinue
+        binding.continueButton
             .onThrottledClick { submitPassword() }
             .addTo(disposables)
     }
 
     private fun submitPassword() {
         // Surrounding whitespace is trimmed only here; onPasswordChanged receives the raw text.
-        viewModel.savePassword2(binding.passwordInput.text.toString().trim())
+        viewModel.savePassword(binding.passwordInput.text.toString().trim())
     }
 
     private fun setVmObservers() {
@@ -103,7 +103,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
             .state
             .observeOn(scheduler.ui())
             .subscribeBy(
-                onError = { a.c(it) },
+                onError = { Timber.e(it) },
                 onNext = { handleState(it) }
             ).addTo(disposables)
     }
@@ -116,23 +116,23 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
             is CreatePasswordState.PasswordInvalid -> {
                 // The button is also toggled by Loading and Success, so whichever state arrives
                 // last decides whether it is enabled.
-                binding.btnContinue.isEnabled = false
+                binding.continueButton.isEnabled = false
             }
             is CreatePasswordState.PasswordValid -> {
-                binding.btnContinue.isEnabled = true
+                binding.continueButton.isEnabled = true
             }
             CreatePasswordState.PasswordTooLong -> {
                 // 50 and 8 only fill the message text and are written here apart from the check
                 // that produced the state.
-                binding.inputLayoutPassword.error = getString(R.string.password_exceeds_maximum_format, 50)
+                binding.passwordLayout.error = getString(R.string.password_exceeds_maximum_format, 50)
             }
             CreatePasswordState.PasswordTooShort -> {
-                binding.inputLayoutPassword.error = getString(R.string.password_below_minimum_format, 8)
+                binding.passwordLayout.error = getString(R.string.password_below_minimum_format, 8)
             }
             is CreatePasswordState.StartVerificationCodeScreen -> {
                 navigateToVerification(state.email, state.phone)
             }
-            is CreatePasswordState.ErrorMessage -> {
+            is CreatePasswordState.Error -> {
                 ViewUtils.showMessage(binding.root, state.message)
             }
             // Loading locks both the field and the button so no second submit starts mid-request;
@@ -148,12 +148,12 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
 
     private fun disableInput() {
         binding.passwordInput.isEnabled = false
-        binding.btnContinue.isEnabled = false
+        binding.continueButton.isEnabled = false
     }
 
     private fun enableInput() {
         binding.passwordInput.isEnabled = true
-        binding.btnContinue.isEnabled = true
+        binding.continueButton.isEnabled = true
     }
 
     /**
@@ -162,7 +162,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
      */
     private fun navigateToVerification(email: String, phone: String) {
         navigate(
-            CreatePasswordFragmentDirections.actionToRegisterVerificationFragment(
+            CreatePasswordFragmentDirections.toAction(
                 email,
                 phone,
                 args.type

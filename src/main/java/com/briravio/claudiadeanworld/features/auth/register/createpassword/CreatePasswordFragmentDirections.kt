@@ -13,13 +13,13 @@ class CreatePasswordFragmentDirections private constructor() {
         val phone: String = "",
         val type: AuthVerificationType = AuthVerificationType.REGISTRATION
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_createPasswordFragment_to_registerVerificationFragment
+        override fun getActionId(): Int =
+            R.id.action_createPasswordFragment_to_registerVerificationFragment
 
         /**
          * Email and phone are always written, even when empty.
          */
-        override fun toBundle(): Bundle {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("email", email)
             result.putString("phone", phone)

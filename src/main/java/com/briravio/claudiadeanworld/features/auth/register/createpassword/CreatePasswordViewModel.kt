@@ -1,5 +1,6 @@
 package com.briravio.claudiadeanworld.features.auth.register.createpassword
 
+import timber.log.Timber
 import android.os.Bundle
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.claudiadeanworld.utils.PhoneUtils
@@ -83,8 +84,8 @@ class CreatePasswordViewModel(
 
         // The same password is passed twice.
         authRepository.registerUser(email, password, password, "", "")
-            .subscribeOn(schedulers.io)
-            .observeOn(schedulers.main)
+            .subscribeOn(schedulers.io())
+            .observeOn(schedulers.ui())
             .doOnSubscribe { stateSubjectValue.onNext(CreatePasswordState.Loading) }
             .doOnSuccess { stateSubjectValue.onNext(CreatePasswordState.Success) }
             .doOnError { stateSubjectValue.onNext(CreatePasswordState.Success) }
@@ -93,7 +94,7 @@ class CreatePasswordViewModel(
                     stateSubjectValue.onNext(CreatePasswordState.StartVerificationCodeScreen(email, phone))
                 },
                 onError = {
-                    i.a.a.c(it)
+                    Timber.e(it)
                     stateSubjectValue.onNext(CreatePasswordState.Error(ErrorMessages.userMessage(it)))
                 }
             )

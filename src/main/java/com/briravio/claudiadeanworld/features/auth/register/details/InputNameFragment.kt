@@ -3,8 +3,8 @@ package com.briravio.claudiadeanworld.features.auth.register.details
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
-import c.d.a.e.editorActionEvents
-import c.d.a.e.textChangeEvents
+import com.jakewharton.rxbinding3.widget.editorActionEvents
+import com.jakewharton.rxbinding3.widget.textChangeEvents
 import com.briravio.claudiadeanworld.databinding.NameInputBinding
 import com.briravio.claudiadeanworld.errors.ErrorMessages
 import com.briravio.claudiadeanworld.features.main.MainActivity
@@ -14,7 +14,7 @@ import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.trimSpacesOnChange
 import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
-import i.a.a
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -31,13 +31,13 @@ class InputNameFragment : BaseViewModelFragment<NameInputBinding, InputNameViewM
 
     override val layoutRes: Int
         get() = R.layout.fragment_input_name
-    override val showsHomeIndicator: Boolean
-        get() = false
-    override val hasBackPressCallback: Boolean
-        get() = true
+    override fun showsHomeIndicator(): Boolean =
+        false
+    override fun hasBackPressCallback(): Boolean =
+        true
 
     private fun updateContinueButton() {
-        binding.btnContinue.isEnabled = firstNameValid && lastNameValid
+        binding.continueButton.isEnabled = firstNameValid && lastNameValid
     }
 
     private fun renderState(state: DetailsState) {
@@ -45,8 +45,8 @@ class InputNameFragment : BaseViewModelFragment<NameInputBinding, InputNameViewM
             is DetailsState.Idle -> Unit
             DetailsState.Loading -> Unit
             is DetailsState.PreFillName -> {
-                binding.inputFirstName.setText(state.firstName)
-                binding.inputLastName.setText(state.lastName)
+                binding.firstNameInput.setText(state.firstName)
+                binding.lastNameInput.setText(state.lastName)
             }
             is DetailsState.UserDetailsUpdated -> {
                 // The cast assumes this fragment is hosted by MainActivity; any other host throws
@@ -63,15 +63,15 @@ class InputNameFragment : BaseViewModelFragment<NameInputBinding, InputNameViewM
         // skipInitialValue drops the text present at subscription, so validity changes only after
         // an edit or a pre-fill.
         val observableFirstName =
-            binding.inputFirstName.textChangeEvents().skipInitialValue().map { it.text.trim() }.map { it.isNotEmpty() }
+            binding.firstNameInput.textChangeEvents().skipInitialValue().map { it.text.trim() }.map { it.isNotEmpty() }
 
-        val observableLastName = binding.inputLastName.textChangeEvents()
+        val observableLastName = binding.lastNameInput.textChangeEvents()
             .skipInitialValue()
             .map { it.text.trim() }
             .map { it.isNotEmpty() }
 
-        binding.inputFirstName.trimSpacesOnChange()
-        binding.inputLastName.trimSpacesOnChange()
+        binding.firstNameInput.trimSpacesOnChange()
+        binding.lastNameInput.trimSpacesOnChange()
 
         // Validity lags typing by 400 ms, so during that window the button reflects the previous
         // text; sendUserDetails re-checks the names.
@@ -79,21 +79,21 @@ class InputNameFragment : BaseViewModelFragment<NameInputBinding, InputNameViewM
             .observeOn(scheduler.ui())
             .subscribeBy(onNext = { firstNameValid = it
                 updateContinueButton() }, onError =  {
-                a.b("Error $it")})
+                Timber.e("Error $it")})
             .addTo(disposables)
 
         observableLastName.debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.ui())
             .subscribeBy(onNext = { lastNameValid = it
                 updateContinueButton()}, onError = {
-                a.b("Error $it")
+                Timber.e("Error $it")
             })
             .addTo(disposables)
     }
 
     private fun submitName() {
-        val firstname = binding.inputFirstName.text.toString().trim()
-        val lastname = binding.inputLastName.text.toString().trim()
+        val firstname = binding.firstNameInput.text.toString().trim()
+        val lastname = binding.lastNameInput.text.toString().trim()
         // For example, "Ann" and "Lee" give "Ann Lee".
         val fullname = "$firstname $lastname"
         viewModel.sendUserDetails(fullname, firstname, lastname)
@@ -101,13 +101,13 @@ class InputNameFragment : BaseViewModelFragment<NameInputBinding, InputNameViewM
 
     private fun setUpViews() {
         // The keyboard GO action is gated on the same enabled state as the button.
-        binding.inputLastName.editorActionEvents().subscribeOn(scheduler.ui()).subscribeBy(onNext = {
-            if (it.actionId == EditorInfo.IME_ACTION_GO && binding.btnContinue.isEnabled) {
+        binding.lastNameInput.editorActionEvents().subscribeOn(scheduler.ui()).subscribeBy(onNext = {
+            if (it.actionId == EditorInfo.IME_ACTION_GO && binding.continueButton.isEnabled) {
                 submitName()
             }
         }).addTo(disposables)
 
-        binding.btnContinue.onThrottledClick { submitName() }.addTo(disposables)
+        binding.continueButton.onThrottledClick { submitName() }.addTo(disposables)
     }
 
     private fun setupViewModel() {
@@ -116,7 +116,7 @@ class InputNameFragment : BaseViewModelFragment<NameInputBinding, InputNameViewM
             .observeOn(scheduler.ui())
             .subscribeBy(
                 onNext = { renderState(it) },
-                onError = { a.c(it) }
+                onError = { Timber.e(it) }
             ).also { disposables.add(it) }
     }
 

@@ -5,7 +5,7 @@ import com.briravio.module.data.features.session.SessionRepository
 import com.briravio.module.common.base.BaseViewModel
 import com.briravio.module.data.features.user.UserRepository
 import com.briravio.module.domain.models.user.User
-import i.a.a
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -41,7 +41,7 @@ class InputNameViewModel(
                 _state.onNext(DetailsState.PreFillName(it.user.firstName, it.user.lastName))
             },
                 onError = {
-                    a.c(it)
+                    Timber.e(it)
                 })
             .addTo(disposables)
     }

@@ -24,12 +24,12 @@ import java.util.concurrent.TimeUnit
 class AddEmailFragment :
     BaseViewModelFragment<BaseOnboardingEmailBinding, AddEmailViewModel>() {
 
-    override val showsHomeIndicator: Boolean
-        get() = true
+    override fun showsHomeIndicator(): Boolean =
+        true
     override val layoutRes: Int
         get() = R.layout.fragment_add_email
-    override val hasBackPressCallback: Boolean
-        get() = true
+    override fun hasBackPressCallback(): Boolean =
+        true
 
     private val args: UploadProfilePhotoFragmentArgs by navArgs()
 
@@ -72,7 +72,7 @@ class AddEmailFragment :
             .addTo(disposables)
 
         binding.btnSkip.onThrottledClick {
-            navigate(EmailFragmentDirections.skipToUpload())
+            navigate(EmailFragmentDirections.toInputNameFragment())
         }
             .addTo(disposables)
     }
@@ -80,7 +80,7 @@ class AddEmailFragment :
     private fun setupToolbar() {
         // The back arrow is installed only when the navigation argument does not ask to hide it.
         if (!args.hideBackButton) {
-            enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+            enableToolbarHomeIndicator(binding.topAppBar.toolbar) {
                 (activity as MainActivity).navController.navigateUp()
             }
         }
@@ -104,39 +104,39 @@ class AddEmailFragment :
         viewModel.updateEmail(binding.inputEmail.text.toString().trim())
     }
 
-    private fun handleState(state: AddEmailState) {
+    private fun handleState(state: EmailEvent) {
         when (state) {
             // onEmailChanged sends EmailLoading for non-empty text and EmailAvailable for empty
             // text, so these two states turn Continue on and off.
-            AddEmailState.EmailLoading -> binding.btnContinue.isEnabled = true
-            AddEmailState.EmailAvailable -> binding.btnContinue.isEnabled = false
+            EmailEvent.EmailLoading -> binding.btnContinue.isEnabled = true
+            EmailEvent.EmailAvailable -> binding.btnContinue.isEnabled = false
             // EmailCancelled comes only from a non-empty address that fails the format check.
-            AddEmailState.EmailCancelled -> binding.inputLayoutEmail.error =
+            EmailEvent.EmailCancelled -> binding.inputLayoutEmail.error =
                 getString(R.string.invalid_email)
 
             // The spinner shows when the profile request subscribes and hides on either success or
             // failure.
-            AddEmailState.EmailSubmitting -> binding.loading.setVisibleOrGone(true)
-            AddEmailState.EmailVerified -> binding.loading.setVisibleOrGone(false)
-            is AddEmailState.EmailAlreadyTaken -> {
+            EmailEvent.EmailSubmitting -> binding.loading.setVisibleOrGone(true)
+            EmailEvent.EmailVerified -> binding.loading.setVisibleOrGone(false)
+            is EmailEvent.EmailAlreadyTaken -> {
                 binding.inputLayoutEmail.error = state.message
             }
 
-            is AddEmailState.EmailUnavailable -> {
+            is EmailEvent.EmailUnavailable -> {
                 // EmailUnavailable, EmailRetry and EmailSkipped each lead to the upload screen,
                 // through different directions.
-                navigate(EmailFragmentDirections.unavailableToUpload())
+                navigate(EmailFragmentDirections.toSubscriptionFragment())
             }
 
-            is AddEmailState.EmailRetry -> {
-                navigate(EmailFragmentDirections.retryToUpload(false, false))
+            is EmailEvent.EmailRetry -> {
+                navigate(EmailFragmentDirections.toUploadProfilePhotoFragment(false, false))
             }
 
-            is AddEmailState.EmailSkipped -> {
-                navigate(EmailFragmentDirections.skipToUpload())
+            is EmailEvent.EmailSkipped -> {
+                navigate(EmailFragmentDirections.toInputNameFragment())
             }
 
-            is AddEmailState.EmailError -> {
+            is EmailEvent.Error -> {
                 ViewUtils.showMessage(binding.root, state.message)
             }
         }

@@ -23,14 +23,14 @@ class AddEmailViewModel(
     /**
      * A PublishSubject keeps no value, so a state sent before the fragment subscribes is lost.
      */
-    private val _state by lazy { PublishSubject.create<AddEmailState>() }
+    private val _state by lazy { PublishSubject.create<EmailEvent>() }
 
-    val state: Observable<AddEmailState> = _state
+    val state: Observable<EmailEvent> = _state
 
     override fun onInit(bundle: Bundle?) {}
 
     fun onEmailChanged(email: String) {
-        _state.onNext(if (hasInput(email)) AddEmailState.EmailLoading else AddEmailState.EmailAvailable)
+        _state.onNext(if (hasInput(email)) EmailEvent.EmailLoading else EmailEvent.EmailAvailable)
     }
 
     private fun hasInput(email: String): Boolean = email.isNotEmpty()
@@ -43,11 +43,11 @@ class AddEmailViewModel(
             if (resourceManager.isValidEmail(email)) {
                 true
             } else {
-                _state.onNext(AddEmailState.EmailCancelled)
+                _state.onNext(EmailEvent.EmailCancelled)
                 false
             }
         } else {
-            _state.onNext(AddEmailState.EmailAvailable)
+            _state.onNext(EmailEvent.EmailAvailable)
             false
         }
     }
@@ -60,18 +60,18 @@ class AddEmailViewModel(
         repository.getUserProfile(email)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
-            .doOnSubscribe { _state.onNext(AddEmailState.EmailSubmitting) }
-            .doOnError { _state.onNext(AddEmailState.EmailVerified) }
+            .doOnSubscribe { _state.onNext(EmailEvent.EmailSubmitting) }
+            .doOnError { _state.onNext(EmailEvent.EmailVerified) }
             .subscribeBy(
                 onSuccess = {
-                    _state.onNext(AddEmailState.EmailVerified)
+                    _state.onNext(EmailEvent.EmailVerified)
 
                     if (!it.hasFullName()) {
-                        _state.onNext(AddEmailState.EmailSkipped)
+                        _state.onNext(EmailEvent.EmailSkipped)
                     } else if (!it.hasProfilePhoto()) {
-                        _state.onNext(AddEmailState.EmailRetry)
+                        _state.onNext(EmailEvent.EmailRetry)
                     } else {
-                        _state.onNext(AddEmailState.EmailUnavailable)
+                        _state.onNext(EmailEvent.EmailUnavailable)
                     }
                 },
                 onError = {
@@ -86,13 +86,13 @@ class AddEmailViewModel(
         // Only HTTP 422 shows the server's own message; every other failure gets the generic short
         // message.
         if (e is HttpException && e.code() == 422) {
-            _state.onNext(AddEmailState.EmailAlreadyTaken(ErrorMessages.userMessage(e)))
+            _state.onNext(EmailEvent.EmailAlreadyTaken(ErrorMessages.userMessage(e)))
         } else {
             emitGenericError()
         }
     }
 
     private fun emitGenericError() {
-        _state.onNext(AddEmailState.EmailError(resourceManager.getStringResource(R.string.generic_error_short)))
+        _state.onNext(EmailEvent.Error(resourceManager.getStringResource(R.string.generic_error_short)))
     }
 }

@@ -14,10 +14,10 @@ class EmailFragmentDirections private constructor() {
     public val hideBackButton: Boolean = false,
     public val isExitOnBack: Boolean = false,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_addEmailFragment_to_uploadProfilePhotoFragment
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // These keys must match the argument names declared for this action in the navigation
         // graph.

@@ -47,20 +47,20 @@ class InformationFragment :
 
     private fun updateSubmitButton() {
         // If the guardian name section is not visible, we don't need to check its validity
-        if (binding.relativeGuardianDetailsSection.isVisible) {
+        if (binding.formLayout.isVisible) {
             // guardianNameValid lags the text by the 400 ms debounce, so the character and length
             // rules are checked on the current text here.
             val isGuardianValid = guardianNameValid
-                    && !binding.inputGuardianName.text.toString().hasInvalidCharacters()
-                    && !binding.inputGuardianName.text.toString().hasInvalidLength()
+                    && !binding.emailInput.text.toString().hasInvalidCharacters()
+                    && !binding.emailInput.text.toString().hasInvalidLength()
 
-            binding.btnCreateAccount.isEnabled = phoneValid
+            binding.continueButton.isEnabled = phoneValid
                     && dobSelected
                     && postcodeValid
                     && isGuardianValid
                     && binding.termsCheckBox.isChecked
         } else {
-            binding.btnCreateAccount.isEnabled = phoneValid && dobSelected && postcodeValid
+            binding.continueButton.isEnabled = phoneValid && dobSelected && postcodeValid
         }
     }
 
@@ -75,7 +75,7 @@ class InformationFragment :
     }
 
     private fun getPhoneText(): String =
-        binding.inputPhone.text.toString().trim()
+        binding.passwordInput.text.toString().trim()
 
     private fun handleState(state: InformationState) {
         when (state) {
@@ -87,12 +87,12 @@ class InformationFragment :
                 setDateOfBirth(state.year, state.month, state.day)
 
             is InformationState.ShowAgeRestriction -> {
-                binding.relativeGuardianDetailsSection.setVisibleOrGone(true)
+                binding.formLayout.setVisibleOrGone(true)
                 updateSubmitButton()
             }
 
             is InformationState.ShowAdultFlow -> {
-                binding.relativeGuardianDetailsSection.setVisibleOrGone(false)
+                binding.formLayout.setVisibleOrGone(false)
                 updateSubmitButton()
             }
 
@@ -105,7 +105,7 @@ class InformationFragment :
                 }
             }
 
-            is InformationState.InformationError ->
+            is InformationState.Error ->
                 ViewUtils.showMessage(binding.root, state.message)
 
             else -> {}
@@ -122,26 +122,26 @@ class InformationFragment :
 
         // Each field counts as valid once its trimmed text is non-blank. skipInitialValue keeps
         // every flag false until the user edits that field.
-        val phoneObservable = binding.inputPhone
+        val phoneObservable = binding.passwordInput
             .textChangeEvents()
             .skipInitialValue()
             .map { it.text
                 .trim().isNotEmpty() }
 
-        val postCodeObservable = binding.inputPostcode
+        val postCodeObservable = binding.confirmPasswordInput
             .textChangeEvents()
             .skipInitialValue()
             .map { it.text
                 .trim().isNotEmpty() }
 
-        val guardianNameObservable = binding.inputGuardianName
+        val guardianNameObservable = binding.emailInput
             .textChangeEvents()
             .skipInitialValue()
             .map { it.text
                 .trim().isNotEmpty() }
 
         // Applied only to the guardian name. Phone and postcode are trimmed when read instead.
-        binding.inputGuardianName.trimSpacesOnChange()
+        binding.emailInput.trimSpacesOnChange()
 
         phoneObservable
             .debounce(400, TimeUnit.MILLISECONDS)
@@ -186,13 +186,13 @@ class InformationFragment :
         binding.root.hideKeyboard(requireActivity())
 
         val phoneFromCta = binding.countryCodePicker.selectedCountryCodeWithPlus
-        val phone = binding.inputPhone.text.toString().trim()
-        val postcode = binding.inputPostcode.text.toString().trim()
-        var guardianName = binding.inputGuardianName.text.toString().trim()
+        val phone = binding.passwordInput.text.toString().trim()
+        val postcode = binding.confirmPasswordInput.text.toString().trim()
+        var guardianName = binding.emailInput.text.toString().trim()
         var hasAcceptedTerms = binding.termsCheckBox.isChecked
 
         // If the guardian section is gone, guardian name and terms are not sent
-        if (binding.relativeGuardianDetailsSection.isGone) {
+        if (binding.formLayout.isGone) {
             guardianName = ""
             hasAcceptedTerms = false
         }
@@ -205,14 +205,14 @@ class InformationFragment :
             phone
         }
 
-        viewModel.updateDetails2(fullPhone, postcode, guardianName, hasAcceptedTerms)
+        viewModel.updateDetails(fullPhone, postcode, guardianName, if (hasAcceptedTerms) 1 else 0)
     }
 
     private fun prefillPhone(phone: String) {
         // Stops the programmatic setText below from being reported back through onPhoneChanged.
         userInputEnabled = false
 
-        binding.inputPhone.apply {
+        binding.passwordInput.apply {
             inputType = InputType.TYPE_CLASS_PHONE
             setText(phone)
             // Puts the cursor after the prefilled number so typing continues at the end.
@@ -222,7 +222,7 @@ class InformationFragment :
         // The 1000 ms delay outlasts the 500 ms debounce on inputPhone, so the debounced event
         // from the prefilled text still sees userInputEnabled false. After that, prefillAllowed
         // stays false, so later SetInputModeMobile states never overwrite what the user typed.
-        binding.inputPhone.postDelayed({
+        binding.passwordInput.postDelayed({
             prefillAllowed = false
             userInputEnabled = true
         }, 1000)
@@ -233,7 +233,7 @@ class InformationFragment :
 
         // This emits only after 500 ms without changes. Changes made while userInputEnabled is
         // false are dropped and not replayed.
-        binding.inputPhone.textChanges()
+        binding.passwordInput.textChanges()
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
             .subscribeBy(
@@ -246,11 +246,11 @@ class InformationFragment :
             )
             .addTo(disposables)
 
-        binding.viewDobClickArea.onThrottledClick {
+        binding.divider.onThrottledClick {
             viewModel.emitDatePicker()
         }.addTo(disposables)
 
-        binding.btnCreateAccount.onThrottledClick {
+        binding.continueButton.onThrottledClick {
             submitRegistration()
         }.addTo(disposables)
     }
@@ -276,13 +276,13 @@ class InformationFragment :
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+        enableToolbarHomeIndicator(binding.toolbarInclude.toolbar) {
             (activity as MainActivity).navController.navigateUp()
         }
     }
 
     private fun setupVmObservers() {
-        viewModel.state
+        viewModel.getState()
             .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = { Timber.e(it) },

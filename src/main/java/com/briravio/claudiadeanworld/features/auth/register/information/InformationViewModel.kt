@@ -12,7 +12,7 @@ import com.briravio.module.data.features.auth.AuthRepository
 import com.briravio.module.data.features.user.UserRepository
 import com.briravio.module.domain.models.session.Session
 import com.briravio.module.domain.models.user.User
-import io.reactivex.i_2
+import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -51,7 +51,7 @@ class InformationViewModel(
 
     override fun onInit(bundle: Bundle?) {}
 
-    fun getState(): i_2<InformationState> {
+    fun getState(): Observable<InformationState> {
         return state
     }
 
@@ -63,7 +63,7 @@ class InformationViewModel(
                 onError = {
                     Logger.error(it)
                 },
-                onSuccess = this::handleSession
+                onNext = this::handleSession
             )
             .addTo(disposables)
     }

@@ -46,7 +46,7 @@ class UploadPhotoViewModel(
                 .doOnError { _state.onNext(UploadPhotoState.Loading) }
                 .subscribeBy(
                     onSuccess = { _state.onNext(UploadPhotoState.Success) },
-                    onError = { _state.onNext(UploadPhotoState.Error(it)) }
+                    onError = { _state.onNext(UploadPhotoState.ErrorUploadPhoto(it)) }
                 )
                 .addTo(disposables)
         }
@@ -62,7 +62,7 @@ class UploadPhotoViewModel(
             .observeOn(schedulers.ui())
             .subscribeBy(
                 onSuccess = { _state.onNext(UploadPhotoState.Success) },
-                onError = { _state.onNext(UploadPhotoState.Error(it)) }
+                onError = { _state.onNext(UploadPhotoState.ErrorUploadPhoto(it)) }
             )
             .addTo(disposables)
     }

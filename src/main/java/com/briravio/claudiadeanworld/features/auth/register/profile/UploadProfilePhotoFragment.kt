@@ -53,8 +53,8 @@ class UploadProfilePhotoFragment :
      */
     override fun onImagesSelected(captureCameraPaths: List<String>) {
         if (captureCameraPaths.isNotEmpty()) {
-            binding.ivProfilePhoto.notifyChanged()
-            binding.ivProfilePhoto.loadImage(captureCameraPaths[0])
+            binding.imgAvatar.notifyChanged()
+            binding.imgAvatar.loadImage(captureCameraPaths[0])
         } else {
             ViewUtils.showMessage(
                 binding.root,
@@ -67,7 +67,7 @@ class UploadProfilePhotoFragment :
         val toolbarModule = binding.includeBottomButtons
 
         if (!args.hideBackButton) {
-            enableToolbarHomeIndicator(toolbarModule.toolbarView) {
+            enableToolbarHomeIndicator(toolbarModule.toolbar) {
                 (activity as MainActivity).navController.navigateUp()
             }
         }
@@ -86,7 +86,7 @@ class UploadProfilePhotoFragment :
         // requestEach emits once per permission, so showImagePicker or dismissImagePicker runs
         // once for each of the three. A later denial can dismiss a picker that an earlier grant
         // opened.
-        btnCamera.onThrottledClick {
+        imgProfile.onThrottledClick {
             rxPermissions
                 .requestEach(
                     Manifest.permission.CAMERA,
@@ -108,7 +108,7 @@ class UploadProfilePhotoFragment :
     private fun observeViews() = with(binding) {
         // The 400 ms debounce collapses rapid image changes into the last value, so the button is
         // toggled once per settled change.
-        ivProfilePhoto.changeSubject
+        imgAvatar.changeSubject
             .map { it }
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.ui())
@@ -118,7 +118,7 @@ class UploadProfilePhotoFragment :
                     if (hasImage) {
                         // The step only moves forward here. Losing the image later leaves the
                         // indicator on step 3.
-                        indicatorContainer.setCurrentStep(3)
+                        stepsIndicator.setCurrentStep(3)
                         btnContinue.visibility = View.VISIBLE
                         btnContinue.enable()
                     } else {
@@ -148,10 +148,10 @@ class UploadProfilePhotoFragment :
         when (state) {
             // Idle shows the progress view and Loading hides it, matching the order the view model
             // emits them.
-            UploadPhotoState.Idle -> binding.loading.setVisibleOrGone(true)
-            UploadPhotoState.Loading -> binding.loading.setVisibleOrGone(false)
+            UploadPhotoState.Idle -> binding.viewBackground.setVisibleOrGone(true)
+            UploadPhotoState.Loading -> binding.viewBackground.setVisibleOrGone(false)
             UploadPhotoState.Success -> navigateNext()
-            is UploadPhotoState.Error -> ViewUtils.showMessage(
+            is UploadPhotoState.ErrorUploadPhoto -> ViewUtils.showMessage(
                 binding.root,
                 ErrorMessages.userMessage(state.throwable)
             )
