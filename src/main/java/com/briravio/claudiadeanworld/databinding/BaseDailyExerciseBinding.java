@@ -64,9 +64,9 @@ public abstract class BaseDailyExerciseBinding extends ViewDataBinding {
    */
   protected BaseDailyExerciseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnLetsStart, ConstraintLayout clExerciseTop, Group groupItemNeeded,
-      Guideline guidelineLeft, Guideline guidelineRight, AppCompatImageView ivShuffleTop,
-      AppCompatImageView ivShuffle, NestedScrollView nsRecommendation, RecyclerView rvItemNeeded,
-      RecyclerView rvExercises, ShimmerFrameLayout loadingExercises, ShimmerFrameLayout loading,
+      Guideline guidelineLeft, Guideline guidelineRight, AppCompatImageView ivShuffle,
+      AppCompatImageView ivShuffleTop, NestedScrollView nsRecommendation, RecyclerView rvExercises,
+      RecyclerView rvItemNeeded, ShimmerFrameLayout loadingExercises, ShimmerFrameLayout loading,
       ToolbarTitleBinding topAppBar, MaterialTextView tvBonusTips,
       MaterialTextView txtDailyExerciseDesc, MaterialTextView tvExercises,
       MaterialTextView tvExercisesTop, MaterialTextView tvItemNeeded, MaterialTextView tvTip,

@@ -23,6 +23,8 @@ public final MaterialButton btnLetsDoMorePractice;
 
   @NonNull
 public final MaterialTextView tvEarnedCoins;
+  @NonNull
+public final MaterialTextView tvEarnPoints;
 
   @NonNull
 public final MaterialTextView tvTotalEarnedCoins;
@@ -40,6 +42,7 @@ public final MaterialTextView tvTotalEarnedCoins;
     this.btnCompleteForToday = btnCompleteForToday;
     this.btnLetsDoMorePractice = btnLetsDoMorePractice;
     this.tvEarnedCoins = tvEarnedCoins;
+    this.tvEarnPoints = tvEarnPoints;
     this.tvTotalEarnedCoins = tvTotalEarnedCoins;
   }
 }

@@ -14,7 +14,7 @@ import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
 import com.jakewharton.rxbinding3.widget.editorActionEvents
 import com.jakewharton.rxbinding3.widget.textChanges
-import i.a.a
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -36,22 +36,22 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
             if (productId.isNotBlank()) {
                 // Locked, premium or subscribed goes to course details. Anything else opens the
                 // subscription sheet for this product.
-                if (isLocked || isPremium || viewModel.isSubscribed) {
+                if (isLocked || isPremium || viewModel.isSubscribed()) {
                     navigate(
-                        directions = CourseFragmentDirections.actionToCourseDetails(
+                        directions = CourseFragmentDirections.actionCourseFragmentToCourseDetailsFragment(
                             courseId,
                             title,
-                            hasActiveCourses = hasActiveCourses
+                            hasActiveCourse = hasActiveCourses
                         )
                     )
                 } else
                     navigate(
-                        directions = CourseFragmentDirections.actionToSubscriptionBottomSheet(
-                            portal = "FROM_COURSES_TAB",
-                            productId = productId,
-                            productIds = productIds.toTypedArray(),
+                        directions = CourseFragmentDirections.actionCourseFragmentToNestedGraphSubscriptionBottomSheet(
+                            fromScreen = "FROM_COURSES_TAB",
+                            selectedSku = productId,
+                            skus = productIds.toTypedArray(),
                             courseId = courseId.toString(),
-                            isSubscribersOnly = isSubscriberOnly
+                            isSubscriberOnly = isSubscriberOnly
                         )
                     )
             }
@@ -74,9 +74,9 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
                 // details.
                 hasActiveCourses = state.courses.count { course -> course.isActive } > 0
 
-                binding.shimmerLoaderCourse.e()
+                binding.shimmerLayoutCategory.stopShimmer()
                 // The loader is hidden only on Success. After an Error it stays visible.
-                binding.shimmerLoaderCourse.gone()
+                binding.shimmerLayoutCategory.gone()
                 binding.rvCourses.visible()
                 adapter.submitItems(state.courses, true)
             }
@@ -89,9 +89,9 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
         // only while the field has focus, and the query is trimmed.
         with(binding.inputSearch.textChanges()) {
             skipInitialValue()
-                .q(500, TimeUnit.MILLISECONDS)
+                .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeBy(
-                    onError = a::c,
+                    onError = Timber::e,
                     onNext = {
                         if (binding.inputSearch.hasFocus())
                             viewModel.getCourses(it.toString().trim())
@@ -100,10 +100,10 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
         }
         // Only IME_ACTION_SEARCH is handled. Other editor actions are ignored.
         with(binding.inputSearch.editorActionEvents()) {
-            q(500, TimeUnit.MILLISECONDS)
+            debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(scheduler.ui())
                 .subscribeBy(
-                    onError = a::c,
+                    onError = Timber::e,
                     onNext = {
                         when (it.actionId) {
                             EditorInfo.IME_ACTION_SEARCH -> {

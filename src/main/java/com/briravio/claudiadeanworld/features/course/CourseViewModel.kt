@@ -63,7 +63,7 @@ class CourseViewModel(
             // active course whose status is not "enable" is still dropped by the filter below.
             courses.add(0, active)
           }
-          _state.onNext(CourseState.ShowCourses(courses.filter { course -> course.status == "enable" }))
+          _state.onNext(CourseState.Success(courses.filter { course -> course.status == "enable" }))
         }
       )
       .apply { disposables.add(this) }

@@ -56,20 +56,20 @@ class HomeFragment : BaseViewModelFragment<HomeShimmerBaseBinding, HomeViewModel
     /**
      * Every call reloads home content and resets the chosen exercise category and duration.
      */
-    override fun T0() {
-        super.T0()
+    override fun onResume() {
+        super.onResume()
         viewModel.loadHomeContent()
         viewModel.clearSelectedExerciseCategory()
         viewModel.clearSelectedExerciseDuration()
     }
 
     private fun setupViews() {
-        binding.shimmerLoaderBanner.d()
-        binding.shimmerLoaderExercise.d()
-        binding.shimmerLoaderSocial.d()
+        binding.shimmerOne.startShimmer()
+        binding.shimmerTwo.startShimmer()
+        binding.shimmerThree.startShimmer()
 
-        binding.viewpagerBanner.adapter = bannerAdapter
-        binding.itemSocialLayout.rvSocial.adapter = socialAdapter
+        binding.viewPager.adapter = bannerAdapter
+        binding.recycler.itemsRecycler.adapter = socialAdapter
         // Back on this screen finishes the activity rather than popping. The callback is tied to
         // the view lifecycle, so it is removed with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
@@ -91,12 +91,12 @@ class HomeFragment : BaseViewModelFragment<HomeShimmerBaseBinding, HomeViewModel
             .also { disposables.add(it) }
     }
 
-    private fun handleState(state: HomeState) {
+    private fun handleState(state: HomeViewState) {
         when (state) {
-            is HomeState.LoadBanner -> {
+            is HomeViewState.LoadBanner -> {
                 showBanners(state.banners)
             }
-            is HomeState.LoadExercises -> {
+            is HomeViewState.LoadExercises -> {
                 // A null payload is ignored, so the section keeps whatever it last showed.
                 state.exercises?.let {
                     showDailyExercise(
@@ -106,7 +106,7 @@ class HomeFragment : BaseViewModelFragment<HomeShimmerBaseBinding, HomeViewModel
                 }
             }
 
-            is HomeState.LoadCurrentCourse -> {
+            is HomeViewState.LoadCurrentCourse -> {
                 state.currentCourse?.let {
                     showCurrentCourse(
                         it,
@@ -114,12 +114,12 @@ class HomeFragment : BaseViewModelFragment<HomeShimmerBaseBinding, HomeViewModel
                     )
                 }
             }
-            is HomeState.LoadExtraExercise -> {
+            is HomeViewState.LoadExtraExercise -> {
                 state.extraExercise?.let {
                     showExtraExercise(it)
                 }
             }
-            is HomeState.LoadSocial -> {
+            is HomeViewState.LoadSocial -> {
                 state.socials?.let {
                     showSocial(it)
                 }
@@ -128,24 +128,24 @@ class HomeFragment : BaseViewModelFragment<HomeShimmerBaseBinding, HomeViewModel
     }
 
     private fun showBanners(banners: List<Banner>) = with(binding) {
-        shimmerLoaderBanner.e()
-        shimmerLoaderExercise.a()
-        viewpagerBanner.visible()
+        shimmerOne.stopShimmer()
+        shimmerTwo.hideShimmer()
+        viewPager.visible()
         bannerAdapter.submitItems(banners, true)
     }
 
     private fun showCurrentCourse(currentCourse: CurrentCourse, isActiveCourse: Boolean) =
         with(binding) {
-            shimmerLoaderExercise.e()
-            shimmerLoaderExercise.gone()
+            shimmerTwo.stopShimmer()
+            shimmerTwo.gone()
             // Title, description and image are filled even when the block is hidden for an
             // inactive course.
-            itemExerciseLayout.clCurrentCourse.setVisibility(if (isActiveCourse) View.VISIBLE else View.GONE)
-            itemExerciseLayout.tvCurrentCourseTitle.text = currentCourse.title
-            itemExerciseLayout.tvCurrentCourseDescription.text = currentCourse.description
-            itemExerciseLayout.ivCurrentCourse.loadBitmap(currentCourse.courseDetails?.photo?.url)
-            itemExerciseLayout.btnCourse.text = getString(R.string.btn_start_course, currentCourse.activeDayCount)
-            itemExerciseLayout.btnCourse.onThrottledClick {
+            welcome.layoutTop.setVisibility(if (isActiveCourse) View.VISIBLE else View.GONE)
+            welcome.txtSubtitle.text = currentCourse.title
+            welcome.txtTitle.text = currentCourse.description
+            welcome.imgLogo.loadBitmap(currentCourse.courseDetails?.photo?.url)
+            welcome.btnPrimary.text = getString(R.string.btn_start_course, currentCourse.activeDayCount)
+            welcome.btnPrimary.onThrottledClick {
                 // Missing course details fall back to id 0L and an empty title. The activity id is
                 // that of the last active activity, or 0L if none is active.
                 navigateWithExtras(
@@ -161,16 +161,16 @@ class HomeFragment : BaseViewModelFragment<HomeShimmerBaseBinding, HomeViewModel
     }
 
     private fun showExtraExercise(extraExercise: TodayExercise) {
-        binding.shimmerLoaderExercise.e()
-        binding.shimmerLoaderExercise.gone()
+        binding.shimmerTwo.stopShimmer()
+        binding.shimmerTwo.gone()
 
         // An empty title hides the extra exercise block.
         val showExercise = extraExercise.title.isNotEmpty()
 
-        binding.itemExerciseLayout.clExtraExerciseExercise.setVisibility(if (showExercise) View.VISIBLE else View.GONE)
-        binding.itemExerciseLayout.tvExtraExerciseTitle.text = extraExercise.title
-        binding.itemExerciseLayout.tvExtraExerciseDescription.text = extraExercise.description
-        binding.itemExerciseLayout.clExtraExerciseExercise.onThrottledClick {
+        binding.welcome.layoutCenter.setVisibility(if (showExercise) View.VISIBLE else View.GONE)
+        binding.welcome.txtVersion.text = extraExercise.title
+        binding.welcome.txtLabel.text = extraExercise.description
+        binding.welcome.layoutCenter.onThrottledClick {
             navigateWithExtras(
                 HomeFragmentDirections.actionHomeToDailyExercise()
             )
@@ -180,12 +180,12 @@ class HomeFragment : BaseViewModelFragment<HomeShimmerBaseBinding, HomeViewModel
     private fun showDailyExercise(exercise: TodayExercise, showExercise: Boolean) {
         // Here showExercise carries the completed flag, so Start Now only appears before
         // completion.
-        binding.itemExerciseLayout.btnStartNow.setVisibility(if (showExercise.not()) View.VISIBLE else View.GONE)
-        binding.shimmerLoaderExercise.e()
-        binding.shimmerLoaderExercise.gone()
-        binding.itemExerciseLayout.ivExerciseCompleted.setVisibility(if (showExercise) View.VISIBLE else View.GONE)
+        binding.welcome.btnSecondary.setVisibility(if (showExercise.not()) View.VISIBLE else View.GONE)
+        binding.shimmerTwo.stopShimmer()
+        binding.shimmerTwo.gone()
+        binding.welcome.imgIcon.setVisibility(if (showExercise) View.VISIBLE else View.GONE)
         // Green marks a completed exercise, pink a pending one.
-        binding.itemExerciseLayout.clExercise.background = ResourcesCompat.getDrawable(
+        binding.welcome.layoutBottom.background = ResourcesCompat.getDrawable(
             requireContext().resources,
             if (showExercise) R.drawable.btn_rounded_green
             else R.drawable.btn_rounded_pink,
@@ -193,41 +193,41 @@ class HomeFragment : BaseViewModelFragment<HomeShimmerBaseBinding, HomeViewModel
         )
         // The card only navigates once the exercise is completed; otherwise tapping it does
         // nothing.
-        binding.itemExerciseLayout.clExercise.setOnClickListener {
+        binding.welcome.layoutBottom.setOnClickListener {
             if (showExercise) {
                 navigateWithExtras(
                     HomeFragmentDirections.actionHomeToCompleteExerciseGraph()
                 )
             }
         }
-        binding.itemExerciseLayout.btnStartNow.setOnClickListener {
+        binding.welcome.btnSecondary.setOnClickListener {
             navigateWithExtras(
                 HomeFragmentDirections.actionHomeToDailyExercise()
             )
         }
 
-        binding.itemExerciseLayout.tvExerciseDescription.setVisibility(if (showExercise) View.VISIBLE else View.GONE)
+        binding.welcome.txtPrivacy.setVisibility(if (showExercise) View.VISIBLE else View.GONE)
 
         // Separate from showExercise: the card's visibility depends on a non-empty title, not on
         // completion.
         val showExercises = exercise.title.isNotEmpty()
 
-        binding.itemExerciseLayout.clExercise.setVisibility(if (showExercises) View.VISIBLE else View.GONE)
-        binding.itemExerciseLayout.tvExerciseHeader.text = getString(if (showExercise) R.string.exercises else R.string.daily_exercise)
+        binding.welcome.layoutBottom.setVisibility(if (showExercises) View.VISIBLE else View.GONE)
+        binding.welcome.txtFooter.text = getString(if (showExercise) R.string.exercises else R.string.daily_exercise)
 
     }
 
     private fun showSocial(socials: List<Banner>) = with(binding) {
-        shimmerLoaderSocial.e()
-        shimmerLoaderSocial.gone()
+        shimmerThree.stopShimmer()
+        shimmerThree.gone()
         socialAdapter.submitItems(socials, true)
         // An empty list hides the whole social section, even though the adapter still gets the
         // empty list.
-        itemSocialLayout.clParentSocial.setVisibility(if (socials.isNotEmpty()) View.VISIBLE else View.GONE)
+        recycler.rootLayout.setVisibility(if (socials.isNotEmpty()) View.VISIBLE else View.GONE)
     }
 
     private fun setupToolbar() {
-        binding.layoutToolbar.toolbar.title = getString(R.string.app_name)
+        binding.toolbarInclude.toolbar.title = getString(R.string.app_name)
     }
 
 }

@@ -24,8 +24,7 @@ class CourseActivityDetailsFragment : BaseViewModelFragment<AbstractCourseDetail
   override val layoutRes: Int
     get() = R.layout.fragment_course_activity_details
 
-  override val displayHomeAsUpEnabled: Boolean
-    get() = true
+  override fun showsHomeIndicator(): Boolean = true
 
   private val args: CourseActivityDetailsFragmentArgs by navArgs()
 
@@ -60,15 +59,15 @@ class CourseActivityDetailsFragment : BaseViewModelFragment<AbstractCourseDetail
   }
 
   private fun setupToolbar() {
-    enableToolbarHomeIndicator(binding.toolbar.toolbarView) {
+    enableToolbarHomeIndicator(binding.appBarInclude.toolbar) {
       (activity as MainActivity).navController.navigateUp()
     }
   }
 
   private fun setupViews() {
-    binding.rvCourseActivities.adapter = exerciseItemNeededAdapter
+    binding.activitiesRecycler.adapter = exerciseItemNeededAdapter
 
-    binding.btnStartCourse
+    binding.startCourseButton
         .onThrottledClick {
           courseActivity?.let {
             // An activity that is not done is started first, and navigation waits for
@@ -88,7 +87,7 @@ class CourseActivityDetailsFragment : BaseViewModelFragment<AbstractCourseDetail
 
   private fun setupVmObservers() {
     // BUFFER keeps every state that is emitted while the UI thread is busy, so none is dropped.
-    viewModel.state
+    viewModel.getStateSubject()
         .toFlowable(BackpressureStrategy.BUFFER)
         .observeOn(scheduler.ui())
         .subscribeBy(onNext = ::handleState)
@@ -109,13 +108,13 @@ class CourseActivityDetailsFragment : BaseViewModelFragment<AbstractCourseDetail
     // This is null when there are no activities or none has a matching id.
     val activity = args.activities?.firstOrNull { it.id == args.activityId }
 
-    binding.shimmerLoaderCourseActivities.stopShimmer()
-    binding.shimmerLoaderCourseActivities.gone()
-    binding.rvCourseActivities.visible()
+    binding.loadingShimmer.stopShimmer()
+    binding.loadingShimmer.gone()
+    binding.activitiesRecycler.visible()
 
-    binding.btnStartCourse.visible()
+    binding.startCourseButton.visible()
 
-    binding.btnStartCourse.text = getString(R.string.btn_get_started)
+    binding.startCourseButton.text = getString(R.string.btn_get_started)
     binding.titleText.text = courseActivity.title
     binding.descriptionText.text = courseActivity.description
     binding.durationText.text =
@@ -137,9 +136,9 @@ class CourseActivityDetailsFragment : BaseViewModelFragment<AbstractCourseDetail
     // Without activities, no navigation happens.
     args.activities?.let {
       navigate(
-          CourseDetailsFragmentDirections.actionToCourseActivityVideo(
+          CourseActivityDetailsFragmentDirections.actionToCourseActivityVideo(
               courseActivity = courseActivity,
-              isAllActivitiesDone = viewModel.allActivitiesDone(it.toList()),
+              isFinalDay = viewModel.allActivitiesDone(it.toList()),
               courseTitle = args.courseTitle,
               courseId = args.courseId
           )

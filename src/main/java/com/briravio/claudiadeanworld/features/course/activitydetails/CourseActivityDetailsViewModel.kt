@@ -53,7 +53,7 @@ class CourseActivityDetailsViewModel(
     fun allActivitiesDone(activities: List<Activity>): Boolean {
         // Example: 5 activities with 4 done gives true, but all 5 done gives false. An empty list
         // compares -1 with 0, so false.
-        return (activities.size - 1) == activities.filter { activity -> activity.isDone() }.size
+        return (activities.size - 1) == activities.filter { activity -> activity.isDone }.size
     }
 
     fun startActivity(courseId: Long, activityId: Long) {

@@ -36,10 +36,10 @@ class CourseAdapter(
                 val subTitle = (item.activities.find { it.isActive })
                     .let { if (it != null && item.isActive) it.title else item.dayDuration }
 
-                headerText.text = title
+                tvHeader.text = title
                 imgCourse.loadGif(item.photo?.thumbUrl)
-                courseTitleText.text = item.title
-                courseDurationText.text = subTitle
+                tvCourseTitle.text = item.title
+                tvCourseDuration.text = subTitle
                 imgDone.isVisible = item.isDone
 
                 root.setOnClickListener {

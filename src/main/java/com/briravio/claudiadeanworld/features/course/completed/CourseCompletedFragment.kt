@@ -40,7 +40,7 @@ class CourseCompletedFragment :
         // Throttling stops repeated taps from navigating more than once; the subscription is
         // released with disposables.
         binding.btnDone.onThrottledClick {
-            navigate(MainNavDirections.Actions.toCourseGraph())
+            navigate(MainNavDirections.toCourseGraph())
         }.addTo(disposables)
     }
 

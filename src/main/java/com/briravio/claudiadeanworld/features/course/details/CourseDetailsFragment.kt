@@ -24,7 +24,7 @@ class CourseDetailsFragment :
     BaseViewModelFragment<BaseCourseDetailBinding, CourseDetailsViewModel>() {
 
     override val layoutRes: Int = R.layout.fragment_course_details
-    override fun hasBottomNav(): Boolean = true
+    override fun showsHomeIndicator(): Boolean = true
 
 
     private val args : CourseDetailsFragmentArgs by navArgs()
@@ -45,15 +45,15 @@ class CourseDetailsFragment :
     private var activities: List<Activity> = emptyList()
     private var nextActivity: Activity? = null
 
-    private fun handleState(state: CourseDetailsState) {
+    private fun handleState(state: ViewState) {
         when (state) {
-            is CourseDetailsState.ShowCourseDetails -> {
+            is ViewState.ShowCourseDetails -> {
                 this.course = state.course
                 activities = state.course.activities
-                binding.shimmerLoaderCourseActivities.stopShimmer()
-                binding.shimmerLoaderCourseActivities.gone()
+                binding.loading.stopShimmer()
+                binding.loading.gone()
                 binding.rvCourseActivities.visible()
-                adapter.submitItems(state.course.activities, isCourseIncomplete = true)
+                adapter.submitItems(state.course.activities, clear = true)
 
                 // The last active activity is the one the user continues with
                 nextActivity = state.course.activities.lastOrNull { it.isActive }
@@ -69,17 +69,17 @@ class CourseDetailsFragment :
                 binding.btnStartCourse.visible()
             }
 
-            is CourseDetailsState.Error -> {
+            is ViewState.Error -> {
                 ViewUtils.showMessage(binding.root, state.message)
             }
 
-            is CourseDetailsState.StartedCourse -> {
+            is ViewState.StartedCourse -> {
                 // Second step of the start chain: once the course has started, start its next
                 // activity; the resulting StartedActivity state then opens that activity's video.
-                nextActivity?.id?.let { viewModel.startActivity3(args.courseId, it) }
+                nextActivity?.id?.let { viewModel.startActivity(args.courseId, it) }
             }
 
-            is CourseDetailsState.StartedActivity -> {
+            is ViewState.StartedActivity -> {
                 // Final step of the chain; if nextActivity is null or its id isn't in the loaded
                 // list, nothing happens.
                 nextActivity?.id?.let { navigateToCourseActivityVideo(it) }
@@ -117,16 +117,16 @@ class CourseDetailsFragment :
                 directions =
                 CourseActivityDetailsFragmentDirections.actionToCourseActivityVideo(
                     courseTitle = args.courseTitle,
-                    courseActivity = firstActivity.toCourseActivity(),
+                    courseActivity = Activity.toCourseActivity(firstActivity),
                     courseId = args.courseId,
-                    isCourseCompleted = viewModel.areAllActivitiesDone(activities)
+                    isFinalDay = viewModel.areAllActivitiesDone(activities)
                 )
             )
         }
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.toolbar.toolbarView
+        val toolbar = binding.topAppBar.toolbar
         enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             (activity as MainActivity).navController.navigateUp()
         })
@@ -152,7 +152,7 @@ class CourseDetailsFragment :
     }
 
     private fun setupVmObservers() {
-        viewModel.getState()
+        viewModel.state
             .toFlowable(BackpressureStrategy.BUFFER)
             .observeOn(scheduler.ui())
             .subscribeBy(
@@ -169,7 +169,7 @@ class CourseDetailsFragment :
             positiveButtonText = getString(R.string.yes),
             onPositiveButtonClickListener = {
                 course?.let { course ->
-                    viewModel.startCourse2(courseId = course.id ?: 0L)
+                    viewModel.startCourse(id = course.id ?: 0L)
                 }
             }
         )
@@ -198,7 +198,7 @@ class CourseDetailsFragment :
             // Reached when the course isn't active and no confirmation is needed; does nothing
             // before the course has loaded.
             course?.let { course ->
-                viewModel.startCourse2(courseId = course.id ?: 0L)
+                viewModel.startCourse(id = course.id ?: 0L)
             }
         }
     }
@@ -207,7 +207,7 @@ class CourseDetailsFragment :
         super.onResume()
         // Refetched on every resume so progress made on the activity or video screens shows when
         // the user returns.
-        viewModel.getCourseDetails2(courseId = args.courseId)
+        viewModel.getCourseDetails(id = args.courseId)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -83,14 +83,14 @@ class CourseActivityVideoFragment :
         // Inside run, player is the outgoing item's own player, so it is stopped before
         // currentItem is reassigned.
         currentItem?.run {
-            player.pause()
-            player.stop()
+            exoPlayer.pause()
+            exoPlayer.stop()
         }
 
         // Position comes from the pager and must index into items, or this throws.
         selectedItem = items[position]
         currentItem = selectedItem
-        player = currentItem?.player
+        player = currentItem?.exoPlayer
 
         // Create a factory
         val factory = HlsMediaSource.Factory(DefaultHttpDataSource.Factory())
@@ -123,7 +123,7 @@ class CourseActivityVideoFragment :
         // Step is fixed when the listener is created and is compared with the adapter size to
         // detect the final step.
         val step = viewModel.mapStepIndex(currentPosition)
-        exoPlayer?.addListener(object : Player.EventListener {
+        exoPlayer?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_READY -> {
@@ -161,29 +161,29 @@ class CourseActivityVideoFragment :
         })
     }
 
-    private fun handleState(state: CourseActivityVideoState) {
+    private fun handleState(state: CourseActivityVideoViewState) {
         when (state) {
-            is CourseActivityVideoState.ErrorState ->
+            is CourseActivityVideoViewState.ErrorState ->
                 ViewUtils.showMessage(binding.root, state.message)
-            is CourseActivityVideoState.CompletedActivity -> {
+            is CourseActivityVideoViewState.CompletedActivity -> {
                 // On the final day the course is completed first; navigation waits for the
                 // CompletedCourse state.
                 if (navArgs.isFinalDay) {
-                    viewModel.completeCourse2(navArgs.courseId)
+                    viewModel.completeCourse(navArgs.courseId)
                 } else {
                     navigateWithExtras(
-                        CourseActivityVideoFragmentDirections.actionToCompleted(
-                            courseTitle = navArgs.courseTitle,
+                        CourseActivityVideoDirections.actionToCompleted(
+                            courseName = navArgs.courseTitle,
                             courseActivity = navArgs.courseActivity,
                             isFinalDay = navArgs.isFinalDay
                         )
                     )
                 }
             }
-            is CourseActivityVideoState.CompletedCourse -> {
+            is CourseActivityVideoViewState.CompletedCourse -> {
                 navigateWithExtras(
-                    CourseActivityVideoFragmentDirections.actionToCompleted(
-                        courseTitle = navArgs.courseTitle,
+                    CourseActivityVideoDirections.actionToCompleted(
+                        courseName = navArgs.courseTitle,
                         courseActivity = navArgs.courseActivity,
                         isFinalDay = navArgs.isFinalDay
                     )
@@ -199,7 +199,7 @@ class CourseActivityVideoFragment :
             player?.play()
         }, onPause = {
             player?.pause()
-        }, onFastRewind = {
+        }, onRewind = {
             val seekPosition = player!!.currentPosition - 5000
             player?.seekTo(seekPosition)
             startPlaybackTimer(
@@ -207,7 +207,7 @@ class CourseActivityVideoFragment :
                 currentPosition,
                 seekPosition
             )
-        }, onFastForward = {
+        }, onFastFoward = {
             val seekPosition = player!!.currentPosition + 5000
             player?.seekTo(seekPosition)
             startPlaybackTimer(
@@ -230,7 +230,7 @@ class CourseActivityVideoFragment :
 
         navArgs.courseActivity?.let { courseActivity ->
             val videos = CourseActivity.toExoPlayerVideos(
-                activities = listOf(courseActivity)
+                items = listOf(courseActivity)
             ).map {
                 // Each video gets its own ExoPlayer, which is released in onDestroyView.
                 VideoItem(
@@ -254,13 +254,13 @@ class CourseActivityVideoFragment :
                 // without a view-model call.
                 if (it.isDone || it.id == null) {
                     navigateWithExtras(
-                        CourseActivityVideoFragmentDirections.actionToCompleted(
-                            courseTitle = navArgs.courseTitle,
+                        CourseActivityVideoDirections.actionToCompleted(
+                            courseName = navArgs.courseTitle,
                             courseActivity = it
                         )
                     )
                 } else {
-                    viewModel.completeActivity2(
+                    viewModel.completeActivity(
                         navArgs.courseId,
                         checkNotNull(it.id)
                     )
@@ -284,9 +284,9 @@ class CourseActivityVideoFragment :
         // Every item's player is released, not only the current one, because each item owns a
         // separate instance.
         items.forEach {
-            it.player.stop()
-            it.player.release()
-            it.player.clearMediaItems()
+            it.exoPlayer.stop()
+            it.exoPlayer.release()
+            it.exoPlayer.clearMediaItems()
         }
     }
 
@@ -294,14 +294,14 @@ class CourseActivityVideoFragment :
         super.onPause()
         // Clearing playWhenReady keeps the player from restarting on its own while the fragment is
         // paused.
-        currentItem?.player?.pause()
-        currentItem?.player?.playWhenReady = false
+        currentItem?.exoPlayer?.pause()
+        currentItem?.exoPlayer?.playWhenReady = false
     }
 
     override fun onResume() {
         super.onResume()
         // Only the current item resumes; other items' players are left as they are.
-        currentItem?.player?.playWhenReady = true
+        currentItem?.exoPlayer?.playWhenReady = true
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

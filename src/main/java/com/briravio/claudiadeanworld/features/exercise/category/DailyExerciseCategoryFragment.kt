@@ -48,12 +48,12 @@ class DailyExerciseCategoryFragment :
     }
 
     private fun setupViews() {
-        binding.shimmerLoaderCategory.startShimmer()
+        binding.shimmerLayout.startShimmer()
         binding.backButton.setOnClickListener {
             (activity as MainActivity).navController.navigateUp()
         }
         binding.actionButton.setOnClickListener { viewModel.saveSelectedCategories() }
-        binding.rvDailyExerciseCategory.adapter = adapter
+        binding.list.adapter = adapter
     }
 
     private fun observeViewModel() {
@@ -69,7 +69,7 @@ class DailyExerciseCategoryFragment :
         val selectedCategories = viewModel.selectedCategories
         // Assumes the item at a clicked position is an ExerciseCategory. Any other item type
         // throws ClassCastException here.
-        val exerciseCategory: ExerciseCategory = adapter.items[position] as ExerciseCategory
+        val exerciseCategory: ExerciseCategory = adapter.currentList[position] as ExerciseCategory
         // selected is the state before the tap, so true removes the category and false adds it.
         // The item's flag is then flipped to match.
         if (selected) {
@@ -77,7 +77,7 @@ class DailyExerciseCategoryFragment :
         } else {
             selectedCategories.add(exerciseCategory)
         }
-        exerciseCategory.selected = !selected
+        exerciseCategory.isSelected = !selected
         adapter.notifyItemChanged(position)
         updateNextButton()
     }
@@ -89,9 +89,9 @@ class DailyExerciseCategoryFragment :
     private fun handleState(state: DailyExerciseCategoryState) {
         when (state) {
             is DailyExerciseCategoryState.LoadCategoryExercise -> {
-                binding.shimmerLoaderCategory.stopShimmer()
-                binding.shimmerLoaderCategory.gone()
-                binding.rvDailyExerciseCategory.visible()
+                binding.shimmerLayout.stopShimmer()
+                binding.shimmerLayout.gone()
+                binding.list.visible()
                 // The list is submitted only while nothing is selected. After saved categories
                 // load, the adapter keeps its current items and their selected flags.
                 if (viewModel.selectedCategories.isEmpty()) {

@@ -27,15 +27,15 @@ class ExerciseCompletedFragment : BaseViewModelFragment<ButtonGroupBinding, Exer
 
         // Both tab origins hide the daily group and show the back button; any other fromScreen,
         // including the empty default, does the reverse.
-        binding.groupDailyExercise.isGone = args.fromScreen == "FROM_EXERCISE_TAB"
+        binding.buttonGroup.isGone = args.fromScreen == "FROM_EXERCISE_TAB"
                 || args.fromScreen == "FROM_COMPLETED_EXERCISES"
 
-        binding.btnBackToExercises.isVisible = args.fromScreen == "FROM_EXERCISE_TAB"
+        binding.firstButton.isVisible = args.fromScreen == "FROM_EXERCISE_TAB"
                 || args.fromScreen == "FROM_COMPLETED_EXERCISES"
 
         // Both tab origins use the title that includes the exercise name; every other origin gets
         // the generic title.
-        binding.titleText.text = when (args.fromScreen) {
+        binding.value.text = when (args.fromScreen) {
             "FROM_EXERCISE_TAB" -> getString(
                 R.string.tab_exercise_completed_well_done_title,
                 args.exerciseName
@@ -47,7 +47,7 @@ class ExerciseCompletedFragment : BaseViewModelFragment<ButtonGroupBinding, Exer
             else -> getString(R.string.exercise_completed_well_done_title)
         }
 
-        binding.btnBackToExercises.text = getString(
+        binding.firstButton.text = getString(
             when (args.fromScreen) {
                 "FROM_COMPLETED_EXERCISES" -> R.string.back_to_today_exercises
                 else -> R.string.back_to_exercises
@@ -56,7 +56,7 @@ class ExerciseCompletedFragment : BaseViewModelFragment<ButtonGroupBinding, Exer
 
         // The completed-exercises origin returns to its own graph; every other origin goes to the
         // exercise graph with fromScreen true and the current category.
-        binding.btnBackToExercises.onThrottledClick {
+        binding.firstButton.onThrottledClick {
             navigate(
                 when (args.fromScreen) {
                     "FROM_COMPLETED_EXERCISES" -> {
@@ -76,7 +76,7 @@ class ExerciseCompletedFragment : BaseViewModelFragment<ButtonGroupBinding, Exer
 
         // Only the daily-exercises origin reopens the exercise graph, with no category; all others
         // go home.
-        binding.btnCompleteForToday.onThrottledClick {
+        binding.secondButton.onThrottledClick {
             navigate(
                 when (args.fromScreen) {
                     "FROM_DAILY_EXERCISES" -> {
@@ -90,7 +90,7 @@ class ExerciseCompletedFragment : BaseViewModelFragment<ButtonGroupBinding, Exer
 
         // Home receives the original origin plus a destination tag, so it can tell the user came
         // from this screen.
-        binding.btnLetsDoMorePractice.onThrottledClick {
+        binding.thirdButton.onThrottledClick {
             navigate(
                 ExerciseCompletedFragmentDirections
                     .actionToHome(

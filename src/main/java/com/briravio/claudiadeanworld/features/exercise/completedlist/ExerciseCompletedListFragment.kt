@@ -2,7 +2,8 @@ package com.briravio.claudiadeanworld.features.exercise.completedlist
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import com.briravio.claudiadeanworld.MainNavDirections
+import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.ExerciseListBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.claudiadeanworld.adapters.ExerciseAdapter
@@ -50,12 +51,12 @@ class ExerciseCompletedListFragment :
     override fun onResume() {
         super.onResume()
 
-        binding.shimmerLoaderCompletedExerciseList.apply {
+        binding.shimmerCompleteExercises.apply {
             startShimmer()
             visible()
         }
 
-        binding.shimmerLoaderWantMoreExerciseList.apply {
+        binding.shimmerMorePractice.apply {
             startShimmer()
             visible()
         }
@@ -84,7 +85,7 @@ class ExerciseCompletedListFragment :
             if (navArgs.fromScreen == "FROM_COMPLETED_EXERCISES") {
                 navigate(ExerciseCompletedListFragmentDirections.toHomeGraph())
             } else {
-                (activity as MainActivity).navController.navigateToHome()
+                (activity as MainActivity).navController.navigate(MainNavDirections.toHomeGraph())
             }
         }
     }
@@ -107,12 +108,12 @@ class ExerciseCompletedListFragment :
     private fun ExerciseCompletedListState.handleState() {
         when (this) {
             is ExerciseCompletedListState.LoadCompletedExercises -> {
-                binding.shimmerLoaderCompletedExerciseList.apply {
+                binding.shimmerCompleteExercises.apply {
                     stopShimmer()
                     gone()
                 }
 
-                binding.shimmerLoaderWantMoreExerciseList.apply {
+                binding.shimmerMorePractice.apply {
                     stopShimmer()
                     gone()
                 }

@@ -29,10 +29,9 @@ class ExerciseCompletedListFragmentDirections private constructor() {
         val fromScreen: String? = "",
         val category: ExerciseCategory? = null,
     ) : NavDirections {
-        override val actionId: Int = R.id.completed_exercise_to_details
+        override fun getActionId(): Int = R.id.completed_exercise_to_details
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null exerciseId is stored as a null string under the key, not left out.
                 result.putString("exerciseId", this.exerciseId)

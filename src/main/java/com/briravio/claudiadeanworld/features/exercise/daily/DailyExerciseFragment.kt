@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.BaseRadioBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.module.common.base.BaseViewModelFragment
@@ -62,8 +62,8 @@ class DailyExerciseFragment :
 
     private fun setupListeners() {
         with(binding) {
-            ivBack.onThrottledClick { navigateBack() }
-            btnContinue.onThrottledClick {
+            iconImage.onThrottledClick { navigateBack() }
+            submitButton.onThrottledClick {
                 navigate(
                     DailyExerciseFragmentDirections.toCategory(
                         navArgs.fromScreen
@@ -113,7 +113,7 @@ class DailyExerciseFragment :
 
     private fun updateContinueButton() {
         with(binding) {
-            btnContinue.isEnabled =
+            submitButton.isEnabled =
                 selectedDuration.isNotEmpty()
         }
     }

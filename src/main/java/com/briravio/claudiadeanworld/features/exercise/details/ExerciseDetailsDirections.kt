@@ -17,14 +17,13 @@ class ExerciseDetailsDirections private constructor() {
         val skus: Array<String>?, 
         val courseId: String? = ""
     ) : NavDirections {
-        override val actionId: Int = R.id.exercise_details_to_nested_graph_subscription_bottom_sheet
+        override fun getActionId(): Int = R.id.exercise_details_to_nested_graph_subscription_bottom_sheet
 
         /**
          * A new Bundle is built on every read. The keys must match the argument names the
          * destination reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("selectedSku", this.selectedSku)
                 result.putStringArray("skus", this.skus)
@@ -38,10 +37,9 @@ class ExerciseDetailsDirections private constructor() {
         val category: ExerciseCategory?, 
         val exercises: Array<Exercise>
     ) : NavDirections {
-        override val actionId: Int = R.id.exercise_details_to_video
+        override fun getActionId(): Int = R.id.exercise_details_to_video
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("fromScreen", this.fromScreen)
                 // Chosen at runtime from the class, not the value: a null category is still stored

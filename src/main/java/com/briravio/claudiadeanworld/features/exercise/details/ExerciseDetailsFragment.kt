@@ -43,7 +43,7 @@ class ExerciseDetailsFragment :
                     ExerciseDetailsDirections.actionToVideo(
                         fromScreen = if (navArgs.fromScreen == "FROM_EXERCISE_TAB") "FROM_EXERCISE_TAB" else "FROM_COMPLETED_EXERCISES",
                         category = if (navArgs.fromScreen == "FROM_EXERCISE_TAB") navArgs.category else null,
-                        listExercise = exercises.toTypedArray()
+                        exercises = exercises.toTypedArray()
                         )
                 } else {
                     // Users who are not subscribed get the subscription sheet instead of the
@@ -75,7 +75,7 @@ class ExerciseDetailsFragment :
         binding.groupPhoto.visibility = if (isAfterPhotoNotEmpty && isBeforePhotoNotEmpty) View.VISIBLE else View.GONE
         binding.rvBeforeAfter.visibility = if (exercise.beforeAndAfter.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.rvItemNeeded.visibility = if (exercise.exerciseItems.isNullOrEmpty()) View.GONE else View.VISIBLE
-        binding.tvItemNeeded.visibility = if (exercise.exerciseItems.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.tvExerciseTitle.visibility = if (exercise.exerciseItems.isNullOrEmpty()) View.GONE else View.VISIBLE
         exerciseItemNeededAdapter.submitItems(exercise.exerciseItems?: listOf(), true)
         exerciseBeforeAndAfterAdapter.submitItems(exercise.beforeAndAfter?: listOf(), true)
         exercises.clear()

@@ -31,7 +31,7 @@ class ExerciseDetailsViewModel(
         sessionRepository.getSession()
             .observeOn(schedulers.ui())
             .subscribeBy(
-                onError = {i.a.a.c(it)},
+                onError = {timber.log.Timber.e(it)},
                 onSuccess = { loginResponse ->
                     _state.onNext(ExerciseDetailsState.LoadSubscribed((loginResponse.user.isSubscribed)))
                 }

@@ -14,10 +14,9 @@ class ExerciseDirections private constructor() {
   private data class ExerciseToDailyExercise(
     val fromScreen: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.exercise_to_daily_exercise
+    override fun getActionId(): Int = R.id.exercise_to_daily_exercise
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null fromScreen is still stored under the key, as a null entry rather than an absent
         // one.
@@ -30,10 +29,9 @@ class ExerciseDirections private constructor() {
     val fromComplete: Boolean,
     val exerciseCategory: ExerciseCategory
   ) : NavDirections {
-    override val actionId: Int = R.id.exercise_to_exercise_list
+    override fun getActionId(): Int = R.id.exercise_to_exercise_list
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("fromComplete", this.fromComplete)
         // The check is on the declared class, not the instance. Parcelable wins when both apply; a

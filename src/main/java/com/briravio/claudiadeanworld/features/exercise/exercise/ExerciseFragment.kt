@@ -27,7 +27,7 @@ class ExerciseFragment : BaseViewModelFragment<ShimmerListBaseBinding, ExerciseV
     private val categoryAdapter by lazy {
         ExerciseCategoryAdapter(onSaveCategory = { category, _ ->
             navigate(
-                ExerciseDirections.actions.toExerciseList(
+                ExerciseDirections.toExerciseList(
                     false, category
                 )
             )
@@ -49,20 +49,20 @@ class ExerciseFragment : BaseViewModelFragment<ShimmerListBaseBinding, ExerciseV
         // With a category argument, this jumps straight to its list with true and skips
         // super.onViewCreated. setupViews and the observers still run in both cases.
         args.category?.let {
-            navigate(ExerciseDirections.actions.toExerciseList(true, it))
+            navigate(ExerciseDirections.toExerciseList(true, it))
         } ?: super.onViewCreated(view, savedInstanceState)
         setupViews()
         setupVmObservers()
     }
 
     private fun setupViews() = binding.run {
-        itemExerciseLayout.clExercise.visible()
-        shimmerLoaderCategory.startShimmer()
+        topAppBar.layoutBottom.visible()
+        shimmerLayout.startShimmer()
         rvCategory.adapter = categoryAdapter
-        itemExerciseLayout.tvTitle.text = getString(R.string.daily_exercise)
-        itemExerciseLayout.btnStartNow.onThrottledClick {
+        topAppBar.txtFooter.text = getString(R.string.daily_exercise)
+        topAppBar.btnSecondary.onThrottledClick {
             navigate(
-                ExerciseDirections.actions.toDailyExercise(
+                ExerciseDirections.toDailyExercise(
                     "FROM_DAILY_EXERCISES"
                 )
             )
@@ -92,8 +92,8 @@ class ExerciseFragment : BaseViewModelFragment<ShimmerListBaseBinding, ExerciseV
     private fun handleState(state: ExerciseState) {
         when (state) {
             is ExerciseState.LoadExerciseCategories -> {
-                binding.shimmerLoaderCategory.stopShimmer()
-                binding.shimmerLoaderCategory.gone()
+                binding.shimmerLayout.stopShimmer()
+                binding.shimmerLayout.gone()
                 binding.rvCategory.visible()
                 categoryAdapter.submitItems(state.categories, true)
             }

@@ -14,10 +14,9 @@ class ExerciseListDirections private constructor() {
     val category: ExerciseCategory?,
     val exerciseId: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.exercise_to_details
+    override fun getActionId(): Int = R.id.exercise_to_details
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("fromScreen", this.fromScreen)
         // Parcelable is tried first; a null category passes either cast and is stored as null.

@@ -42,9 +42,9 @@ class ExerciseListFragment :
     when (state) {
       is ExerciseListState.Success -> {
         // The shimmer is hidden only once items arrive.
-        binding.shimmerLoaderExerciseList.gone()
-        binding.shimmerLoaderExerciseList.stopShimmer()
-        exerciseAdapter.submitItems(items = state.exercises, isFadeAnimation = true)
+        binding.loading.gone()
+        binding.loading.stopShimmer()
+        exerciseAdapter.submitItems(items = state.exercises, clear = true)
       }
       is ExerciseListState.Error -> {
         // Falls back to localizedMessage when message is null.
@@ -118,8 +118,8 @@ class ExerciseListFragment :
    */
   override fun onResume() {
     super.onResume()
-    binding.shimmerLoaderExerciseList.visible()
-    binding.shimmerLoaderExerciseList.startShimmer()
+    binding.loading.visible()
+    binding.loading.startShimmer()
     // Runs on every resume, so returning from details reloads the list and shows the shimmer
     // again.
     viewModel.loadExerciseList(navArgs.exerciseCategory.id.toString())

@@ -22,9 +22,9 @@ class ExerciseListViewModel constructor(
 
   fun loadExerciseList(categoryId: String) {
     exerciseRepository.getExercisesByCategory(
-        categoryId = categoryId,
-        skip = "0",
-        limit = "0"
+        categoryId,
+        "0",
+        "0"
     )
         .subscribeOn(schedulers.io())
         .observeOn(schedulers.io())

@@ -2,7 +2,7 @@ package com.briravio.claudiadeanworld.features.exercise.recommendation
 
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.BaseDailyExerciseBinding
 import com.briravio.claudiadeanworld.features.main.MainActivity
 import com.briravio.claudiadeanworld.adapters.ExerciseAdapter
@@ -63,36 +63,36 @@ class RecommendationExerciseFragment : BaseViewModelFragment<BaseDailyExerciseBi
         viewModel.loadCategoryList()
     }
 
-    private fun handleState(state: RecommendationExerciseState) {
+    private fun handleState(state: RecommendationExerciseViewState) {
         when (state) {
-            is RecommendationExerciseState.LoadItemNeeded -> {
+            is RecommendationExerciseViewState.LoadItemNeeded -> {
                 // The whole needed-items group is hidden when the exercise set needs no items.
                 binding.groupItemNeeded.visibility = if (state.itemNeeded.isEmpty()) View.GONE else View.VISIBLE
-                binding.shimmerLoaderItemNeeded.stopShimmer()
+                binding.loading.stopShimmer()
                 // This loader becomes invisible rather than gone, so it keeps its space in the
                 // layout. The exercise loader is removed.
-                invisible(binding.shimmerLoaderItemNeeded)
+                binding.loading.invisible()
                 exerciseItemNeededAdapter.submitItems(state.itemNeeded, true)
             }
-            is RecommendationExerciseState.LoadExercises -> {
+            is RecommendationExerciseViewState.LoadExercises -> {
                 // The list is kept so Let's Start passes exactly the exercises currently shown.
                 exercises = state.exercises
-                binding.shimmerLoaderExerciseList.stopShimmer()
-                gone(binding.shimmerLoaderExerciseList)
-                visible(binding.rvExercises)
+                binding.loadingExercises.stopShimmer()
+                binding.loadingExercises.gone()
+                binding.rvExercises.visible()
                 exerciseAdapter.submitItems(state.exercises, true)
                 // The button is enabled only after the exercise list has been stored above.
                 binding.btnLetsStart.isEnabled = true
             }
-            is RecommendationExerciseState.Subscribed -> {
+            is RecommendationExerciseViewState.Subscribed -> {
                 // Both shuffle buttons are shown only to subscribers.
                 binding.ivShuffleTop.visibility = if (state.isSubscribed) View.VISIBLE else View.GONE
                 binding.ivShuffle.visibility = if (state.isSubscribed) View.VISIBLE else View.GONE
             }
-            is RecommendationExerciseState.LoadExerciseName -> {
+            is RecommendationExerciseViewState.LoadExerciseName -> {
                 bindTitle(state.names)
             }
-            is RecommendationExerciseState.ShowError -> {
+            is RecommendationExerciseViewState.ShowError -> {
                 // This falls back to the localized message when the error has no plain message.
                 ViewUtils.showMessage(binding.root, state.error.message ?: state.error.localizedMessage)
             }
@@ -127,19 +127,19 @@ class RecommendationExerciseFragment : BaseViewModelFragment<BaseDailyExerciseBi
     }
 
     private fun setupView() {
-        val toolbar = binding.toolbar.toolbarView
+        val toolbar = binding.topAppBar.toolbar
         this.enableToolbarHomeIndicator(toolbar) { (activity as MainActivity).navController.navigateUp() }
 
-        binding.shimmerLoaderItemNeeded.startShimmer()
-        binding.shimmerLoaderExerciseList.startShimmer()
+        binding.loading.startShimmer()
+        binding.loadingExercises.startShimmer()
         binding.rvItemNeeded.adapter = exerciseItemNeededAdapter
         binding.rvExercises.adapter = exerciseAdapter
-        binding.toolbar.toolbarTitle.text = getString(R.string.toolbar_title_today_exercise)
-        binding.toolbar.toolbarView.setNavigationOnClickListener { onToolbarNavigationClick(it) }
+        binding.topAppBar.titleView.text = getString(R.string.toolbar_title_today_exercise)
+        binding.topAppBar.toolbar.setNavigationOnClickListener { onToolbarNavigationClick(it) }
         binding.btnLetsStart.onThrottledClick {
             navigate(RecommendationExerciseFragmentDirections.actionDailyExerciseRecommendationToVideo(
                 fromScreen = args.fromScreen,
-                exerciseName = null,
+                category = null,
                 exercises = exercises.toTypedArray()
             ))
         }
@@ -175,16 +175,16 @@ class RecommendationExerciseFragment : BaseViewModelFragment<BaseDailyExerciseBi
     }
 
     private fun reloadExercises() {
-        binding.shimmerLoaderExerciseList.startShimmer()
-        visible(binding.shimmerLoaderExerciseList)
+        binding.loadingExercises.startShimmer()
+        binding.loadingExercises.visible()
 
-        binding.shimmerLoaderItemNeeded.startShimmer()
-        visible(binding.shimmerLoaderItemNeeded)
+        binding.loading.startShimmer()
+        binding.loading.visible()
 
         // The lists are hidden while the loaders shimmer. LoadExercises shows the exercise list
         // again.
-        invisible(binding.rvItemNeeded)
-        invisible(binding.rvExercises)
+        binding.rvItemNeeded.invisible()
+        binding.rvExercises.invisible()
 
         viewModel.loadExerciseList(1)
     }

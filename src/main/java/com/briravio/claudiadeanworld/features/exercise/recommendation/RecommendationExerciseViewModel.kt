@@ -12,7 +12,7 @@ import com.briravio.module.data.features.exercise.ExerciseRepository
 import com.briravio.module.domain.models.exercise.Exercise
 import com.briravio.module.domain.models.exercise.ExerciseCategory
 import com.briravio.module.domain.models.exercise.ExerciseItem
-import i.a.a
+import timber.log.Timber
 import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
@@ -43,7 +43,7 @@ class RecommendationExerciseViewModel(
   fun loadAccount() {
     sessionRepository.getSession()
         .observeOn(schedulers.ui())
-        .subscribeBy(onError = { a.c(it) }) {
+        .subscribeBy(onError = { Timber.e(it) }) {
           stateSubject.onNext(Subscribed(it.user.isSubscribed))
         }
         .addTo(disposables)

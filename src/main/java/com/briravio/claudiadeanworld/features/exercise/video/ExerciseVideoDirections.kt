@@ -20,11 +20,10 @@ class ExerciseVideoDirections private constructor() {
     @NonNull
     val fromScreen: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.daily_exercise_video_to_completed
+    public override fun getActionId(): Int = R.id.daily_exercise_video_to_completed
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("exerciseName", this.exerciseName)
         // Category is written as Parcelable or Serializable depending on its type. If it is
@@ -50,11 +49,10 @@ class ExerciseVideoDirections private constructor() {
     @NonNull
     val exerciseName: String = ""
   ) : NavDirections {
-    public override val actionId: Int = R.id.daily_exercise_video_to_daily_exercise_completed
+    public override fun getActionId(): Int = R.id.daily_exercise_video_to_daily_exercise_completed
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Coin counts travel as strings, so the receiving side must parse them.
         result.putString("earnedCoins", this.earnedCoins)
@@ -75,10 +73,9 @@ class ExerciseVideoDirections private constructor() {
     val skus: Array<String>?,
     val courseId: String?
   ) : NavDirections {
-    public override val actionId: Int = R.id.video_exercise_to_nested_graph_subscription_bottom_sheet
+    public override fun getActionId(): Int = R.id.video_exercise_to_nested_graph_subscription_bottom_sheet
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // Null values are still stored under their keys rather than omitted.
         val result = Bundle()
         result.putString("selectedSku", this.selectedSku)

@@ -22,8 +22,8 @@ import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.upstream.u
-import i.a.a
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import timber.log.Timber
 import io.reactivex.BackpressureStrategy
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -49,11 +49,11 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
     // Get a reference to the Navigation Controller
     val navController =
       findNavController()
-    val currentBackStackEntry = navController.h()
+    val currentBackStackEntry = navController.currentBackStackEntry
 
     currentBackStackEntry?.let { backStackEntry ->
-      backStackEntry.f()
-        .b<String>("CALLBACK_SUBSCRIPTION_SHEET")
+      backStackEntry.savedStateHandle
+        .getLiveData<String>("CALLBACK_SUBSCRIPTION_SHEET")
         .observe(viewLifecycleOwner) { result ->
           if (result == "CALLBACK_SUBSCRIPTION_SHEET") {
 
@@ -64,12 +64,12 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
         }
     }
 
-    binding.ivClose.onThrottledClick {
-      (activity as MainActivity).navController.A()
+    binding.closeIcon.onThrottledClick {
+      (activity as MainActivity).navController.popBackStack()
     }
 
-    binding.btnComplete.onThrottledClick {
-      viewModel.completeExercise(
+    binding.completeButton.onThrottledClick {
+      viewModel.completedExercise(
         navArgs.exercises,
         navArgs.fromScreen != "FROM_EXERCISE_TAB" && navArgs.fromScreen != "FROM_COMPLETED_EXERCISES"
       )
@@ -78,8 +78,8 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
 
   private fun startPlayback(position: Int) {
     previousItem?.let {
-      it.player.b()
-      it.player.stop()
+      it.exoPlayer.pause()
+      it.exoPlayer.stop()
     }
 
     // The position comes from the pager, whose pages come from playerItems, so it indexes the same
@@ -88,24 +88,24 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
     // The item is remembered so the next page change stops this player before another one starts.
     previousItem = currentItem
 
-    player = currentItem?.player
+    player = currentItem?.exoPlayer
 
-    val dataSourceFactory = u.b_2()
+    val dataSourceFactory = DefaultHttpDataSource.Factory()
     val mediaSourceFactory = HlsMediaSource.Factory(dataSourceFactory)
 
     val mediaItem =  MediaItem.fromUri(currentItem?.exoPlayerVideo?.url ?: "")
     // Create a media source from the MediaItem
     val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
 
-    player?.c(mediaSource)
-    player?.y(0L)
-    player?.Q(0)
-    player?.f()
-    player?.C(true)
+    player?.setMediaSource(mediaSource)
+    player?.seekTo(0L)
+    player?.setRepeatMode(0)
+    player?.prepare()
+    player?.setPlayWhenReady(true)
     currentPosition = position
 
     // The button is hidden on every page change, and the countdown timer reveals it again later.
-    binding.btnComplete.gone()
+    binding.completeButton.gone()
 
     // The video duration is in seconds and is converted to milliseconds, so 30 becomes 30000. A
     // missing duration gives 0.
@@ -116,16 +116,16 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
 
   private fun setupPlaybackListener(exoPlayer: ExoPlayer?, position: Int, duration: Long){
     val increment = viewModel.increment(position)
-    exoPlayer?.F(
-      object : Player.d_2 {
-        override fun Z(playWhenReady: Boolean, playbackState: Int) {
+    exoPlayer?.addListener(
+      object : Player.Listener {
+        override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
           when (playbackState) {
             Player.STATE_ENDED -> {
-              exoPlayer.y(0)
+              exoPlayer.seekTo(0)
             }
             Player.STATE_READY -> {
               // Count down the time left in the video, or the given duration if unknown
-              val timeRemaining = currentItem?.exoPlayerVideo?.duration?.toInt()?.minus(exoPlayer.g0() / 1000)
+              val timeRemaining = currentItem?.exoPlayerVideo?.duration?.toInt()?.minus(exoPlayer.currentPosition / 1000)
               // The remaining seconds are the video's duration minus g0()/1000, scaled back to
               // milliseconds. For example, a duration of 60 and g0() of 15000 give 45 seconds,
               // which becomes 45000 ms. If the item has no duration, the duration passed in is
@@ -156,7 +156,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           "FROM_EXERCISE_TAB" -> {
             ExerciseVideoDirections.actionDailyExerciseVideoToCompleted(
               exerciseName = navArgs.exercises[0].name.orEmpty(),
-              mood = navArgs.category,
+              category = navArgs.category,
               fromScreen = "FROM_EXERCISE_TAB"
             )
           }
@@ -164,7 +164,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           "FROM_COMPLETED_EXERCISES" -> {
             ExerciseVideoDirections.actionDailyExerciseVideoToCompleted(
               navArgs.exercises[0].name.orEmpty(),
-              mood = null,
+              category = null,
               fromScreen = "FROM_COMPLETED_EXERCISES"
             )
           }
@@ -173,9 +173,9 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
             ExerciseVideoDirections.actionDailyExerciseVideoToDailyExerciseCompleted(
               earnedCoins = earnedCoinsString,
               totalCoins = totalCoinsString,
-              challengeUnlocked = null,
+              category = null,
               fromScreen = "",
-              programName = ""
+              exerciseName = ""
             )
           }
 
@@ -183,9 +183,9 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
             ExerciseVideoDirections.actionDailyExerciseVideoToDailyExerciseCompleted(
               earnedCoins = earnedCoinsString,
               totalCoins = totalCoinsString,
-              challengeUnlocked = null,
+              category = null,
               fromScreen = navArgs.fromScreen,
-              programName = ""
+              exerciseName = ""
             )
           }
         }
@@ -215,12 +215,12 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
       // Integer division truncates, so 10999 ms left counts as 10 seconds.
       val duration = millisUntilFinished / 1000
 
-      a.e("makerChecker").a("duration:" + duration)
+      Timber.tag("makerChecker").d("duration:" + duration)
 
       // Show the Complete Button if 10 seconds or less remain
       val shouldShowButton = duration <= 10 && position == fragment.videoAdapter.currentList.size
 
-      fragment.binding.btnComplete.apply {
+      fragment.binding.completeButton.apply {
         if (shouldShowButton) {
           visibility = View.VISIBLE  // Show the button
         } else {
@@ -241,27 +241,27 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
   }
 
   private fun setupView() {
-    binding.indicator.isVisible = exercises.size > 1
+    binding.pagerIndicator.isVisible = exercises.size > 1
     videoAdapter =
       VideoAdapter(
-        onPlayClick = {
-          player?.g()
+        onPlay = {
+          player?.play()
         },
-        onPauseClick = {
-          player?.b()
+        onPause = {
+          player?.pause()
         },
-        onRewindClick = {
-          val rewindPosition = player!!.g0() - 5000L
-          player?.y(rewindPosition)
+        onRewind = {
+          val rewindPosition = player!!.currentPosition - 5000L
+          player?.seekTo(rewindPosition)
           setupPlaybackListener(
             player,
             currentPosition,
             rewindPosition
           )
         },
-        onForwardClick = {
-          val forwardPosition = player!!.g0() + 5000L
-          player?.y(forwardPosition)
+        onFastFoward = {
+          val forwardPosition = player!!.currentPosition + 5000L
+          player?.seekTo(forwardPosition)
           setupPlaybackListener(
             player,
             currentPosition,
@@ -273,12 +273,12 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
     binding.exerciseNameText.text = navArgs.exercises[0].name
 
     binding.videoPager.adapter = videoAdapter
-    binding.indicator.c(binding.videoPager)
+    binding.pagerIndicator.attachToPager(binding.videoPager)
     binding.videoPager.orientation = ViewPager2.ORIENTATION_VERTICAL
-    binding.videoPager.g(
+    binding.videoPager.registerOnPageChangeCallback(
       object : ViewPager2.OnPageChangeCallback() {
-        override fun c(position: Int) {
-          super.c(position)
+        override fun onPageSelected(position: Int) {
+          super.onPageSelected(position)
           startPlayback(position)
           binding.exerciseNameText.text = exercises[position].name
           // A user without a subscription who reaches the second page (index 1) gets the
@@ -297,23 +297,23 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
     // Each exercise gets its own ExoPlayer. All of them are released together in onDestroyView.
     playerItems = videoItems.map{
       val player = ExoPlayer.Builder(requireContext()).apply {
-        f(5000L)
-        g(5000L)
+        setSeekBackIncrementMs(5000L)
+        setSeekForwardIncrementMs(5000L)
       }.build()
       VideoItem(player, it)
     }
-    videoAdapter.submitItems(playerItems, shouldCache = true)
+    videoAdapter.submitItems(playerItems, clear = true)
   }
 
   private fun setupVmObservers() {
     // BUFFER keeps every state event, so a completion is not dropped while the UI thread is busy.
-    val disposable = viewModel.state
+    val disposable = viewModel.getState()
       .toFlowable(BackpressureStrategy.BUFFER)
       .observeOn(scheduler.ui())
       .subscribeBy(
         onNext = this::handleState
       )
-    disposables.b(disposable)
+    disposables.add(disposable)
   }
 
   override fun onDestroyView() {
@@ -322,10 +322,10 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
     // the visible page.
     if (playerItems.isNotEmpty()) {
       playerItems.forEach {
-        it.player.apply {
+        it.exoPlayer.apply {
           stop()
-          m()
-          a()
+          clearMediaItems()
+          release()
         }
       }
     }
@@ -336,15 +336,15 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
     arguments?.clear()
     super.onPause()
 
-    previousItem?.player?.b()
-    previousItem?.player?.C(false)
+    previousItem?.exoPlayer?.pause()
+    previousItem?.exoPlayer?.setPlayWhenReady(false)
   }
 
   override fun onResume() {
     super.onResume()
     viewModel.loadAccount()
     viewModel.loadSelectedDuration()
-    previousItem?.player?.C(true)
+    previousItem?.exoPlayer?.setPlayWhenReady(true)
   }
 
   override fun onViewCreated(

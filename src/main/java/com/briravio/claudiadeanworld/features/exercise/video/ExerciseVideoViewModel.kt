@@ -74,7 +74,7 @@ class ExerciseVideoViewModel(private val sessionRepository: SessionRepository, p
     /**
      * Returns a new list, so later changes to it do not reach the given array.
      */
-    fun copyExercises(exercises: Array<Exercise>): List<Exercise> {
+    fun copyExercises(exercises: Array<Exercise>): MutableList<Exercise> {
         return exercises.toMutableList()
     }
 
@@ -93,6 +93,6 @@ class ExerciseVideoViewModel(private val sessionRepository: SessionRepository, p
             ).addTo(disposables)
     }
 
-    fun Int.increment() = this + 1
+    fun increment(position: Int) = position + 1
 
 }

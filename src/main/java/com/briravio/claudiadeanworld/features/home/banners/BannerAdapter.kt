@@ -12,7 +12,7 @@ import com.claudiadeanworld.R
  * Shows banner cards. A click passes the banner's url, or an empty string when it has none, so
  * onClick never receives null from this adapter.
  */
-class BannerAdapter(val onClick: (url: String?) -> Unit) : BaseListAdapter<Banner, BaseListAdapter.BindingViewHolder<Banner>>(BannerDiffCallback()) {
+class BannerAdapter(val onClick: (url: String) -> Unit) : BaseListAdapter<Banner, BaseListAdapter.BindingViewHolder<Banner>>(BannerDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<Banner> {
         val binding = ItemBannerBinding.bind(

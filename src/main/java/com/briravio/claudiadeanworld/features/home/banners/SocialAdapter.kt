@@ -13,7 +13,7 @@ import com.claudiadeanworld.R
  * Uses the same Banner model and diff callback as BannerAdapter but a different layout. Here the
  * whole row is clickable, not just the image.
  */
-class SocialAdapter(val onClick: (url: String?) -> Unit) : BaseListAdapter<Banner, BaseListAdapter.BindingViewHolder<Banner>>(BannerDiffCallback()) {
+class SocialAdapter(val onClick: (url: String) -> Unit) : BaseListAdapter<Banner, BaseListAdapter.BindingViewHolder<Banner>>(BannerDiffCallback()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<Banner> {
         val binding = SocialItemBinding.bind(
@@ -33,7 +33,7 @@ class SocialAdapter(val onClick: (url: String?) -> Unit) : BaseListAdapter<Banne
             super.bind(item)
             binding.txtTitle.text = item.title
             binding.txtSubtitle.text = item.description
-            binding.ivSocial.loadBitmap(item.image?.url)
+            binding.imgIcon.loadBitmap(item.image?.url)
 
             // The listener is reassigned on every bind so that recycled rows report their current
             // item. A missing url is sent as an empty string, never as null.

@@ -26,12 +26,12 @@ class CourseActivityAdapter(
             super.bind(item)
 
             with(binding) {
-                imgActivity.loadGif(item.photo?.thumbUrl)
+                imageView.loadGif(item.photo?.thumbUrl)
                 titleText.text = item.title
                 // A missing duration is set to empty text so a recycled row does not show the
                 // previous item's duration.
                 durationText.text = item.duration?.full ?: ""
-                imgDone.isVisible = item.isDone
+                doneImage.isVisible = item.isDone
 
                 // A done activity counts as open even when it is not active, so it stays at full
                 // opacity and is reported as open on tap.
@@ -39,7 +39,7 @@ class CourseActivityAdapter(
                 // Closed rows are dimmed to 30% opacity. Every row sets alpha, so recycled views
                 // never keep an old value.
                 val alpha = if (isActiveOrDone) 1.0f else 0.3f
-                binding.imgActivity.alpha = alpha
+                binding.imageView.alpha = alpha
                 binding.titleText.alpha = alpha
                 binding.durationText.alpha = alpha
 

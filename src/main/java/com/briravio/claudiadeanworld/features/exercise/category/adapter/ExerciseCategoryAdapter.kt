@@ -54,18 +54,18 @@ class ExerciseCategoryAdapter(
                     onSaveCategory(item, adapterPosition)
                 }
 
-                ivBackground.loadBitmapWithoutPlaceholder(url = item.photo.url)
+                accessImage.loadBitmapWithoutPlaceholder(url = item.photo.url)
                 titleText.text = item.categoryName
                 // Both branches below set alpha and background, so a recycled row never keeps the
                 // previous item's selection look.
-                viewColorBoarder.isVisible = item.isSelected
+                topDivider.isVisible = item.isSelected
 
                 if (item.isSelected) {
-                    accentView.alpha = .4f
-                    accentView.setBackgroundResource(R.drawable.btn_solid_pink)
+                    clMainRow.alpha = .4f
+                    clMainRow.setBackgroundResource(R.drawable.btn_solid_pink)
                 } else {
                     // Matching is exact and case-sensitive: "#ffd3f0" falls through to 0.5.
-                    accentView.alpha = when (item.backgroundColor) {
+                    clMainRow.alpha = when (item.backgroundColor) {
                         "#FFD3F0" -> .55f
                         "#BFE2FF" -> .55f
                         "#FFFF8E" -> .3f
@@ -76,7 +76,7 @@ class ExerciseCategoryAdapter(
                     }
                     // Color.parseColor throws IllegalArgumentException for a malformed or unknown
                     // colour string.
-                    accentView.setBackgroundColor(Color.parseColor(item.backgroundColor))
+                    clMainRow.setBackgroundColor(Color.parseColor(item.backgroundColor))
                 }
             }
         }

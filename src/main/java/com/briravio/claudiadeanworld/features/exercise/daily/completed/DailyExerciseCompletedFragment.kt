@@ -21,8 +21,7 @@ class DailyExerciseCompletedFragment :
     override val layoutRes: Int
         get() = R.layout.fragment_daily_exercise_completed
 
-    override val showsHomeIndicator: Boolean
-        get() = false
+    override fun showsHomeIndicator(): Boolean = false
 
     /**
      * Coins are synced on every resume, not just once, so the total refreshes each time the screen

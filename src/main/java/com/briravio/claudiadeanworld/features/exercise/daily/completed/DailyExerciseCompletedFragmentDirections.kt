@@ -19,12 +19,10 @@ class DailyExerciseCompletedFragmentDirections private constructor() {
     val fromScreen: Boolean = false,
     val category: ExerciseCategory?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.daily_exercise_completed_fragment_to_exercise_graph
+    override fun getActionId(): Int = R.id.daily_exercise_completed_fragment_to_exercise_graph
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val __result = Bundle()
         // fromScreen is always written, so the destination sees false rather than a missing key.
         __result.putBoolean("fromScreen", this.fromScreen)
@@ -67,11 +65,9 @@ class DailyExerciseCompletedFragmentDirections private constructor() {
     val fromScreen: String? = "",
     val fromDestination: String = ""
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.daily_exercise_completed_fragment_to_home
+    override fun getActionId(): Int = R.id.daily_exercise_completed_fragment_to_home
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val __result = Bundle()
         // A null fromScreen is stored as a present key with a null value, not left out.
         __result.putString("fromScreen", this.fromScreen)

@@ -58,10 +58,10 @@ class VideoAdapter(
 
             // These controls live inside the player view's own layout, so each id must be present
             // there.
-            val playButton = binding.playerView.findViewById<ImageButton>(R.id.exo_video_play)
-            val pauseButton = binding.playerView.findViewById<ImageButton>(R.id.exo_video_pause)
-            val rewindButton = binding.playerView.findViewById<ImageButton>(R.id.exo_rew)
-            val fastForwardButton = binding.playerView.findViewById<ImageButton>(R.id.exo_ffwd)
+            val playButton = binding.playerView.findViewById<ImageButton>(R.id.exo_video_play)!!
+            val pauseButton = binding.playerView.findViewById<ImageButton>(R.id.exo_video_pause)!!
+            val rewindButton = binding.playerView.findViewById<ImageButton>(R.id.exo_rew)!!
+            val fastForwardButton = binding.playerView.findViewById<ImageButton>(R.id.exo_ffwd)!!
 
             // Skip amounts are fixed here; the callback decides how to apply them.
             fastForwardButton.onThrottledClick {

@@ -10,20 +10,19 @@ import java.io.Serializable
 /**
  * Private constructor: instances come only from the companion factory.
  */
-class CourseDetailsFragmentDirections private constructor() {
+class CourseActivityDetailsFragmentDirections private constructor() {
   private data class CourseDetailsToCourseActivityVideo(
     val courseTitle: String,
     val courseActivity: CourseActivity?,
     val courseId: Long,
     val isFinalDay: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.course_details_to_course_activity_video
+    override fun getActionId(): Int = R.id.course_details_to_course_activity_video
 
     /**
      * A new Bundle is built on every read.
      */
-    override val arguments: Bundle
-	  get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("courseTitle", this.courseTitle)
         // Storage is chosen by type: Parcelable first, then Serializable. Otherwise reading
