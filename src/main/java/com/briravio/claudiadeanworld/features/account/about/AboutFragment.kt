@@ -23,7 +23,7 @@ class AboutFragment : BaseFragment<AboutBaseBinding>() {
     private fun setupToolbar() {
         // The home indicator navigates through the activity's nav controller rather than this
         // fragment's.
-        enableToolbarHomeIndicator(binding.toolbar.toolbarView, getString(R.string.about)) {
+        enableToolbarHomeIndicator(binding.toolbar.toolbar, getString(R.string.about)) {
             (activity as MainActivity).navController.popBackStack()
         }
     }

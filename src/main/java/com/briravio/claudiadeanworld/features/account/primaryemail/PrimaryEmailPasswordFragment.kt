@@ -49,7 +49,7 @@ class PrimaryEmailPasswordFragment :
     private val navArgs by navArgs<PrimaryEmailPasswordFragmentArgs>()
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.topAppBar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbar) {
             (activity as MainActivity).navController.popBackStack()
         }
     }

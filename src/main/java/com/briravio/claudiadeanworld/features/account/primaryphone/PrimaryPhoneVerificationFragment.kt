@@ -50,7 +50,7 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.appBarInclude.toolbarView) {
+        enableToolbarHomeIndicator(binding.appBarInclude.toolbar) {
             (activity as MainActivity).navController.navigateUp()
         }
     }

@@ -88,7 +88,7 @@ class AccountSettingsFragment :
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.appBarInclude.toolbarView
+        val toolbar = binding.appBarInclude.toolbar
         // The cast assumes this fragment is hosted by MainActivity and throws otherwise.
         enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             (activity as MainActivity).navController.navigateUp()

@@ -52,7 +52,7 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.header.toolbarView, getString(R.string.edit_profile)) {
+        enableToolbarHomeIndicator(binding.header.toolbar, getString(R.string.edit_profile)) {
             (activity as MainActivity).navController.navigateUp()
         }
         binding.header.subtitleView.apply {

@@ -126,7 +126,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.topAppBar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbar) {
             (activity as MainActivity).navController.popBackStack()
         }
     }

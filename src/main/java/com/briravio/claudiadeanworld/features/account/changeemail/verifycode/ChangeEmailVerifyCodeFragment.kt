@@ -116,7 +116,7 @@ class ChangeEmailVerifyCodeFragment :
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.topAppBar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbar) {
             (activity as MainActivity).navController.popBackStack()
         }
     }

@@ -51,7 +51,7 @@ class ChangeNameNewNameFragment : BaseViewModelFragment<ProfileEditBaseBinding, 
     override fun showsHomeIndicator(): Boolean = true
 
     private fun setupToolbar() {
-        val toolbar = binding.appBar.toolbarView
+        val toolbar = binding.appBar.toolbar
         enableToolbarHomeIndicator(toolbar, onArrowBackPress = {
             val navController = (activity as MainActivity).navController
             navController.popBackStack()

@@ -42,7 +42,7 @@ class ChangeCurrentPasswordFragment :
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.topAppBar.toolbarView) {
+        enableToolbarHomeIndicator(binding.topAppBar.toolbar) {
             (activity as MainActivity)
                     .navController
                     .popBackStack()

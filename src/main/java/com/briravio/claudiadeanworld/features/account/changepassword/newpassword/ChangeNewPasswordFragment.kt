@@ -33,7 +33,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
 
   private fun setupToolbar() {
     enableToolbarHomeIndicator(
-        binding.toolbarInclude.toolbarView,
+        binding.toolbarInclude.toolbar,
         onArrowBackPress = { (activity as MainActivity).navController.popBackStack() }
     )
   }

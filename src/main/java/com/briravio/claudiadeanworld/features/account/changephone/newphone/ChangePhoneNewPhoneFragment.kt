@@ -121,7 +121,7 @@ class ChangePhoneNewPhoneFragment :
     }
 
     private fun setupToolbar() {
-        enableToolbarHomeIndicator(binding.appBar.toolbarView) {
+        enableToolbarHomeIndicator(binding.appBar.toolbar) {
             (activity as MainActivity)
                 .navController.navigateUp()
         }

@@ -42,7 +42,7 @@ class ChangePhoneVerifyCodeFragment : BaseViewModelFragment<PinEntryBinding2, Ch
     }
 
     private fun setupToolbar() {
-        val toolbar = binding.appBarInclude.toolbarView
+        val toolbar = binding.appBarInclude.toolbar
         // Back navigation assumes the host activity is MainActivity; any other host fails the
         // cast.
         enableToolbarHomeIndicator(toolbar) {
