@@ -2,7 +2,7 @@ package com.briravio.claudiadeanworld.di;
 
 import com.briravio.module.common.utils.marker.Marker;
 
-import kotlinx.coroutines.t0;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * A Marker whose only behaviour runs in its package-private constructor.
@@ -10,9 +10,9 @@ import kotlinx.coroutines.t0;
 public final class CoreUtilsImpl implements Marker {
     CoreUtilsImpl() {
         // accessors are called for their side effects only; results are discarded
-        t0.a();
-        t0.b();
-        t0.c();
-        t0.c().K();
+        Dispatchers.getDefault();
+        Dispatchers.getIO();
+        Dispatchers.getMain();
+        Dispatchers.getMain().getImmediate();
     }
 }
