@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -43,6 +44,7 @@ abstract class AppTestBase {
     }
     val app: Application = RuntimeEnvironment.getApplication()
     lateinit var main: MainActivity
+    private lateinit var mainController: ActivityController<MainActivity>
 
     @After
     fun stopServer() = server.shutdown()
@@ -67,9 +69,16 @@ abstract class AppTestBase {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         Robolectric.buildActivity(SplashActivity::class.java, launch).setup()
         val next = waitFor { shadowOf(app).nextStartedActivity }
-        main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        mainController = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        main = mainController.get()
         idle()
         return main
+    }
+
+    /** The user leaves the app and comes back to it. */
+    fun leaveAndReturn() {
+        mainController.pause().stop().restart().start().resume()
+        idle()
     }
 
     val nav: NavController get() = Navigation.findNavController(main, R.id.nav_host_fragment)

@@ -47,8 +47,10 @@ class SessionLocalSourceImpl(
         return cachedSession.let {
             when (it) {
                 null -> {
-                    getSessionFromDb().doOnSuccess { session ->
-                        cachedSession = session
+                    // Concurrent first reads share the session that was cached first, so a change
+                    // one caller saves (the update gate, say) is not overwritten by another's copy.
+                    getSessionFromDb().map { session ->
+                        synchronized(this) { cachedSession ?: session.also { cachedSession = it } }
                     }
                 }
                 else -> Single.just(it)
