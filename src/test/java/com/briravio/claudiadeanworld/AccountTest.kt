@@ -1,0 +1,35 @@
+package com.briravio.claudiadeanworld
+
+import com.briravio.stubserver.StubServer
+import com.claudiadeanworld.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J22–J32: the Account tab and the screens behind it, from the app's start against the replacement server. */
+class AccountTest : AppTestBase() {
+
+    private fun openAccount(email: String? = "ann@example.com", phone: String? = null, setup: (StubServer.User) -> Unit = {}) {
+        setup(server.registerUser(email, phone, "secret-12", true))
+        signIn(email ?: phone!!, "secret-12")
+        startApp()
+        waitForDestination(R.id.homeFragment)
+        click(R.id.accountFragment)
+        waitForDestination(R.id.accountFragment)
+    }
+
+    @Test
+    fun accountShowsCoinsAndTheBannerOnlyToNonSubscribers() {
+        openAccount { it.coins = 35 }
+        waitFor { (view(R.id.tvTotalPoints) as android.widget.TextView).text == "35" }
+        assertTrue(view(R.id.cl_subscribe).isShown)
+    }
+
+    @Test
+    fun subscriberSeesNoBanner() {
+        openAccount { server.setSubscribed("ann@example.com", true) }
+        waitForText("Log out")
+        assertFalse(views().any { it.id == R.id.cl_subscribe })
+    }
+}
