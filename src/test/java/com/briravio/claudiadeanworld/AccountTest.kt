@@ -19,6 +19,14 @@ class AccountTest : AppTestBase() {
         waitForDestination(R.id.accountFragment)
     }
 
+    /** Taps the row showing this text: its nearest ancestor that listens for clicks. */
+    private fun tapRow(text: String) {
+        var v: android.view.View = waitFor { views().lastOrNull { it is android.widget.TextView && it.text.toString() == text } }
+        while (!v.hasOnClickListeners()) v = v.parent as android.view.View
+        v.performClick()
+        idle()
+    }
+
     @Test
     fun accountShowsCoinsAndTheBannerOnlyToNonSubscribers() {
         openAccount { it.coins = 35 }
@@ -31,5 +39,16 @@ class AccountTest : AppTestBase() {
         openAccount { server.setSubscribed("ann@example.com", true) }
         waitForText("Log out")
         assertFalse(views().any { it.id == R.id.cl_subscribe })
+    }
+
+    @Test
+    fun logoutTellsTheServerClearsTheSessionAndShowsTheWalkthrough() {
+        openAccount()
+        tapRow("Log out")
+        clickText(app.getString(R.string.yes))
+        waitForDestination(R.id.walkthroughFragment)
+        assertFalse(server.signedIn("ann@example.com"))
+        startApp()
+        waitForDestination(R.id.walkthroughFragment)
     }
 }

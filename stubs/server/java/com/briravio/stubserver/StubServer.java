@@ -123,6 +123,9 @@ public class StubServer {
 
     public synchronized User user(String emailOrPhone) { return find(emailOrPhone); }
 
+    /** Whether the user holds a live access token (signed in on some device). */
+    public synchronized boolean signedIn(String emailOrPhone) { return tokens.containsValue(find(emailOrPhone).id); }
+
     public synchronized void setSubscribed(String emailOrPhone, boolean subscribed) { find(emailOrPhone).subscribed = subscribed; }
 
     /** "required", "recommended" or "none" (version-check answers 404). */
