@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J22–J32: the Account tab and the screens behind it, from the app's start against the replacement server. */
 class AccountTest : AppTestBase() {
@@ -50,5 +51,22 @@ class AccountTest : AppTestBase() {
         assertFalse(server.signedIn("ann@example.com"))
         startApp()
         waitForDestination(R.id.walkthroughFragment)
+    }
+
+    private fun loaded(url: String) =
+        waitFor { views().filterIsInstance<android.webkit.WebView>().any { shadowOf(it).lastLoadedUrl == url } }
+
+    @Test
+    fun shopLoadsItsPageAndAboutShowsTheVersionAndOpensTermsAndPrivacy() {
+        openAccount()
+        click(R.id.shopFragment)
+        loaded("https://shop.example")
+        click(R.id.accountFragment)
+        tapRow("About")
+        waitForText("Version 1.0.13")
+        tapRow("Terms and conditions")
+        loaded("https://api.app.example/api/v1/terms-and-conditions")
+        tapRow("Privacy policy")
+        loaded("https://api.app.example/api/v1/privacy-policy")
     }
 }
