@@ -69,4 +69,42 @@ class AccountTest : AppTestBase() {
         tapRow("Privacy policy")
         loaded("https://api.app.example/api/v1/privacy-policy")
     }
+
+    private fun openSettings(email: String? = "ann@example.com", phone: String? = null) {
+        openAccount(email, phone)
+        tapRow("Account settings")
+        waitForDestination(R.id.accountSettingsFragment)
+    }
+
+    /** The settings rows (name, e-mail, mobile, password) by their place on screen. */
+    private fun rowOrder() = listOf(R.id.txtName, R.id.txtEmailAddress, R.id.txtMobileNumber, R.id.txtPassword)
+        .map { id -> main.findViewById<android.view.View>(id)!!.parent as android.view.View }
+        .map { (it.parent as android.view.ViewGroup).indexOfChild(it) }
+
+    @Test
+    fun settingsShowTheSessionsDetailsInTheOrderTheEmailPrimarySets() {
+        openSettings()
+        waitForText("+15550000001")
+        assertTrue(texts().containsAll(listOf("Test User", "ann@example.com")))
+        val (name, email, mobile, password) = rowOrder()
+        assertTrue(mobile < name && name < email && email < password)
+    }
+
+    @Test
+    fun changeNameAsksForThePasswordFirst() {
+        openSettings()
+        click(R.id.txtChangeName)
+        type(R.id.inputPassword, "wrong-one")
+        click(R.id.btnContinue)
+        waitForText(app.getString(R.string.invalid_password))
+        type(R.id.inputPassword, "secret-12")
+        click(R.id.btnContinue)
+        waitForDestination(R.id.changeNameNewNameFragment)
+        type(R.id.inputFirstName, "Jo")
+        type(R.id.inputLastName, "Doe")
+        waitFor { view(R.id.btnSave).isEnabled }
+        click(R.id.btnSave)
+        waitForText(app.getString(R.string.your_name_has_been_updated))
+        waitForText("Jo Doe")
+    }
 }
