@@ -107,4 +107,21 @@ class AccountTest : AppTestBase() {
         waitForText(app.getString(R.string.your_name_has_been_updated))
         waitForText("Jo Doe")
     }
+
+    @Test
+    fun changePasswordTakesEightToFiftyCharactersAndTheServerAcceptsItAtTheNextLogin() {
+        openSettings()
+        click(R.id.txtChangePassword)
+        type(R.id.inputPassword, "secret-12")
+        click(R.id.btnContinue)
+        waitForDestination(R.id.changeNewPasswordFragment)
+        val field = (view(R.id.inputLayoutPassword) as com.google.android.material.textfield.TextInputLayout).editText!!
+        field.setText("short")
+        waitFor { !view(R.id.btnContinue).isEnabled }
+        field.setText("new-secret-34")
+        waitFor { view(R.id.btnContinue).isEnabled }
+        click(R.id.btnContinue)
+        waitForText(app.getString(R.string.your_password_has_been_updated))
+        signIn("ann@example.com", "new-secret-34")
+    }
 }
