@@ -124,4 +124,25 @@ class AccountTest : AppTestBase() {
         waitForText(app.getString(R.string.your_password_has_been_updated))
         signIn("ann@example.com", "new-secret-34")
     }
+
+    @Test
+    fun changeEmailTakesThePasswordTheNewAddressAndTheMailedCode() {
+        server.registerUser("bob@example.com", null, "secret-34", true)
+        openSettings()
+        click(R.id.txtChangeEmail)
+        type(R.id.inputPassword, "secret-12")
+        click(R.id.btnContinue)
+        waitForDestination(R.id.changeEmailNewEmailFragment)
+        type(R.id.inputEmail, "bob@example.com")
+        click(R.id.btnContinue)
+        waitForText("The email has already been taken.")
+        type(R.id.inputEmail, "ann.new@example.com")
+        click(R.id.btnContinue)
+        waitForDestination(R.id.changeEmailVerifyCodeFragment)
+        waitForText("ann.new@example.com")
+        type(R.id.inputCode, server.lastCode("ann.new@example.com"))
+        waitForText(app.getString(R.string.your_email_has_been_updated))
+        waitForText("ann.new@example.com")
+        assertEquals("ann.new@example.com", server.user("ann.new@example.com").email)
+    }
 }
