@@ -145,4 +145,33 @@ class AccountTest : AppTestBase() {
         waitForText("ann.new@example.com")
         assertEquals("ann.new@example.com", server.user("ann.new@example.com").email)
     }
+
+    /** A phone-primary user's account settings: the code the server texts on opening the check unlocks the next step. */
+    private fun phoneCheck(row: Int) {
+        openSettings(null, "15551230000")
+        waitForText("+15551230000")
+        assertTrue(texts().contains("N/A") && !main.findViewById<android.view.View>(R.id.txtPassword)!!.isShown)
+        val (name, email, mobile) = rowOrder()
+        assertTrue(mobile < email && email < name)
+        click(row)
+        waitForDestination(R.id.primaryPhoneVerificationFragment)
+        type(R.id.inputCode, waitFor { server.lastCode("15551230000") })
+    }
+
+    @Test
+    fun phonePrimaryChangesTheMobileNumberWithTheTextedCodes() {
+        phoneCheck(R.id.txtChangeMobileNumber)
+        waitForDestination(R.id.changePhoneNewPhoneFragment)
+        (view(R.id.countryCodePicker) as com.hbb20.CountryCodePicker).setCountryForPhoneCode(1)
+        type(R.id.inputPhone, "5557654321")
+        waitFor { view(R.id.btnContinue).isEnabled }
+        click(R.id.btnContinue)
+        waitForDestination(R.id.changePhoneVerifyCodeFragment)
+        val first = waitFor { server.lastCode("15557654321") }
+        click(R.id.btnResend)
+        type(R.id.inputCode, waitFor { server.lastCode("15557654321").takeIf { it != first } })
+        waitForText(app.getString(R.string.your_mobile_number_has_been_updated))
+        waitForText("+15557654321")
+        assertEquals("15557654321", server.user("15557654321").phone)
+    }
 }

@@ -194,7 +194,7 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
                     navOptions
                 )
             }
-            state == PrimaryPhoneState.Dismissed -> TODO()
+            state == PrimaryPhoneState.Dismissed -> {}
         }
     }
 

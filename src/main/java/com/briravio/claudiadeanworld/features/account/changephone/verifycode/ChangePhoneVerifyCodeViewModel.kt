@@ -38,7 +38,7 @@ class ChangePhoneVerifyCodeViewModel(
         // rejected with status 400 is not sent again until the text changes.
         if (code.length < 5 || code == lastCode) return
 
-        authRepository.updateEmail(verificationToken, code)
+        authRepository.updateMobile(verificationToken, code)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .doOnSubscribe {
@@ -69,7 +69,7 @@ class ChangePhoneVerifyCodeViewModel(
     }
 
     fun resendCode() {
-        authRepository.updateMobile(verificationToken, phoneNumber)
+        authRepository.requestChangePhone(verificationToken, phoneNumber)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .doOnSubscribe { startTimer() }
