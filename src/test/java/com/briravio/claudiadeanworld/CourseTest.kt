@@ -1,0 +1,74 @@
+package com.briravio.claudiadeanworld
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.claudiadeanworld.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** J17–J19: the courses tab, course details and the course activity video, from the app's start. */
+class CourseTest : AppTestBase() {
+
+    private fun openCourses(email: String) {
+        signIn(email, "secret-12")
+        startApp()
+        waitForDestination(R.id.homeFragment)
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigation)!!.selectedItemId = R.id.courseFragment
+        waitForDestination(R.id.courseFragment)
+    }
+
+    /** Course titles in list order, once the list shows [first]. */
+    private fun courseTitles(first: String): List<String> = waitFor {
+        val rv = view(R.id.rvCourses) as RecyclerView
+        (0 until rv.childCount).map { rv.getChildAt(it).findViewById<TextView>(R.id.tvCourseTitle)!!.text.toString() }
+            .takeIf { it.firstOrNull() == first }
+    }
+
+    private fun clickRow(rv: Int, title: String) {
+        val list = view(rv) as RecyclerView
+        waitFor { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row -> all(row).any { it is TextView && it.text == title } } }
+            .performClick()
+        idle()
+    }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
+
+    private fun post(email: String, path: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/" + path)
+        .header("Authorization", "Bearer " + server.issueToken(email)).post(RequestBody.create(null, ByteArray(0))).build()).execute().close()
+
+    @Test
+    fun coursesTabListsSearchesAndGates() {
+        server.registerUser("ann@example.com", null, "secret-12", true)
+        openCourses("ann@example.com")
+        assertEquals(listOf("Turnout Goals", "Split Flexibility", "Flexible Feet"), courseTitles("Turnout Goals"))
+        view(R.id.inputSearch).requestFocus()
+        type(R.id.inputSearch, "feet")
+        assertEquals(listOf("Flexible Feet"), courseTitles("Flexible Feet"))
+        clickRow(R.id.rvCourses, "Flexible Feet")
+        waitForDestination(R.id.subscriptionSheetFragment)
+        assertEquals("cdw.prod.course.flexiblefeetcourse2", nav.currentBackStackEntry!!.arguments!!.getString("selectedSku"))
+        assertEquals("3", nav.currentBackStackEntry!!.arguments!!.getString("courseId"))
+        nav.popBackStack()
+        type(R.id.inputSearch, "turnout")
+        clickRow(R.id.rvCourses, "Turnout Goals")
+        waitForDestination(R.id.courseDetailsFragment)
+    }
+
+    @Test
+    fun subscriberSeesActiveCourseFirstAndOpensIt() {
+        server.registerUser("bea@example.com", null, "secret-12", true)
+        server.setSubscribed("bea@example.com", true)
+        post("bea@example.com", "courses/2/start")
+        openCourses("bea@example.com")
+        assertEquals(listOf("Split Flexibility", "Turnout Goals", "Flexible Feet"), courseTitles("Split Flexibility"))
+        waitForText(app.getString(R.string.active_course))
+        clickRow(R.id.rvCourses, "Split Flexibility")
+        waitForDestination(R.id.courseDetailsFragment)
+    }
+}
