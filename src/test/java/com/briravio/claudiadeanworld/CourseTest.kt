@@ -71,4 +71,26 @@ class CourseTest : AppTestBase() {
         clickRow(R.id.rvCourses, "Split Flexibility")
         waitForDestination(R.id.courseDetailsFragment)
     }
+
+    @Test
+    fun courseDetailsStartsTheCourseAndOpensAnActivity() {
+        server.registerUser("cid@example.com", null, "secret-12", true)
+        server.setSubscribed("cid@example.com", true)
+        post("cid@example.com", "courses/2/start")
+        openCourses("cid@example.com")
+        clickRow(R.id.rvCourses, "Turnout Goals")
+        waitForText("Start Day 1: Warm up")
+        clickRow(R.id.rvCourseActivities, "Day 2: Rotate")
+        waitForText(app.getString(R.string.course_inactive))
+        clickText("Start Day 1: Warm up")
+        clickText(app.getString(R.string.yes))
+        waitForDestination(R.id.courseActivityVideoFragment)
+        assertEquals(1L, server.user("cid@example.com").activeCourse)
+        nav.popBackStack()
+        clickRow(R.id.rvCourseActivities, "Day 1: Warm up")
+        waitForDestination(R.id.courseActivityDetailsFragment)
+        waitForText("Find your turnout.")
+        clickText(app.getString(R.string.btn_get_started))
+        waitForDestination(R.id.courseActivityVideoFragment)
+    }
 }

@@ -51,7 +51,7 @@ public class StubServer {
         final Map<Long, Set<Long>> done = new HashMap<>();
         final Map<Long, LocalDate> exercisesDone = new HashMap<>();
         final String createdAt = now();
-        Long activeCourse;
+        public Long activeCourse;
         LocalDate dailyDone;
         String pendingEmail, pendingPhone, avatarType;
         JsonObject avatar;
