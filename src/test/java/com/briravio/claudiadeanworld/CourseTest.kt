@@ -1,15 +1,22 @@
 package com.briravio.claudiadeanworld
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.briravio.claudiadeanworld.features.exercise.video.adapter.VideoAdapter
 import com.claudiadeanworld.R
+import com.google.android.exoplayer2.Player
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J17–J19: the courses tab, course details and the course activity video, from the app's start. */
 class CourseTest : AppTestBase() {
@@ -39,6 +46,7 @@ class CourseTest : AppTestBase() {
     private fun all(v: View): List<View> =
         listOf(v) + if (v is android.view.ViewGroup) (0 until v.childCount).flatMap { all(v.getChildAt(it)) } else emptyList()
 
+    /** Progress the user made earlier (e.g. on another device), straight against the server. */
     private fun post(email: String, path: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/" + path)
         .header("Authorization", "Bearer " + server.issueToken(email)).post(RequestBody.create(null, ByteArray(0))).build()).execute().close()
 
@@ -92,5 +100,42 @@ class CourseTest : AppTestBase() {
         waitForText("Find your turnout.")
         clickText(app.getString(R.string.btn_get_started))
         waitForDestination(R.id.courseActivityVideoFragment)
+    }
+
+    /** Plays the course video, fast-forwards near its end as the user would and presses Complete. */
+    private fun completeVideo(title: String) {
+        waitForDestination(R.id.courseActivityVideoFragment)
+        val player = ((view(R.id.pager) as ViewPager2).adapter as VideoAdapter).currentList[0].exoPlayer
+        assertEquals(server.baseUrl() + "media/video.m3u8", player.currentMediaItem!!.localConfiguration!!.uri.toString())
+        // the player's clock is Robolectric's: let it run while waiting
+        val clock = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+        waitFor { clock(); player.playbackState == Player.STATE_READY }
+        assertFalse(main.findViewById<View>(R.id.btnComplete)!!.isShown)
+        view(R.id.exo_ffwd).performClick()
+        waitFor { clock(); main.findViewById<View>(R.id.btnComplete)!!.isShown }
+        click(R.id.btnComplete)
+        waitForDestination(R.id.courseCompletedFragment)
+        waitForText("You completed $title")
+    }
+
+    @Test
+    fun completingTheVideoRecordsTheActivityAndOnTheFinalDayTheCourse() {
+        server.registerUser("eve@example.com", null, "secret-12", true)
+        post("eve@example.com", "courses/1/start")
+        post("eve@example.com", "courses/1/course-activities/101/complete")
+        openCourses("eve@example.com")
+        clickRow(R.id.rvCourses, "Turnout Goals")
+        clickText("Start Day 2: Rotate")
+        completeVideo("Day 2: Rotate")
+        val eve = server.user("eve@example.com")
+        assertEquals(10, eve.coins)
+        assertEquals(emptySet<Long>(), eve.finished)
+        clickText("Done")
+        waitForDestination(R.id.courseFragment)
+        clickRow(R.id.rvCourses, "Turnout Goals")
+        clickText("Start Day 3: Combine")
+        completeVideo("Turnout Goals")
+        assertEquals(15, eve.coins)
+        assertEquals(setOf(1L), eve.finished)
     }
 }
