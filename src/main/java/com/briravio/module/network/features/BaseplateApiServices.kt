@@ -212,9 +212,9 @@ interface BaseplateApiServices {
     fun onboardingComplete(@Header("Authorization") accessToken: String): Single<BaseResponseNew<UserDTO>>
 
     /**
-     * The payload type is a wildcard, so the response data is not modelled.
+     * The payload type is Any (Retrofit refuses a wildcard), so the response data is not modelled.
      */
     @POST("logs")
-    fun logs(@Header("Authorization") authToken: String, @Body params: RequestBody): Single<BaseResponseNew<*>>
+    fun logs(@Header("Authorization") authToken: String, @Body params: RequestBody): Single<BaseResponseNew<Any>>
 
 }
