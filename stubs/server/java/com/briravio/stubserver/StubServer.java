@@ -51,7 +51,7 @@ public class StubServer {
         final Map<Long, Set<Long>> done = new HashMap<>();
         final Map<Long, LocalDate> exercisesDone = new HashMap<>();
         final String createdAt = now();
-        Long activeCourse;
+        public Long activeCourse;
         LocalDate dailyDone;
         String pendingEmail, pendingPhone, avatarType;
         JsonObject avatar;
@@ -122,6 +122,9 @@ public class StubServer {
     }
 
     public synchronized User user(String emailOrPhone) { return find(emailOrPhone); }
+
+    /** Whether the user holds a live access token (signed in on some device). */
+    public synchronized boolean signedIn(String emailOrPhone) { return tokens.containsValue(find(emailOrPhone).id); }
 
     public synchronized void setSubscribed(String emailOrPhone, boolean subscribed) { find(emailOrPhone).subscribed = subscribed; }
 
