@@ -174,4 +174,34 @@ class AccountTest : AppTestBase() {
         waitForText("+15557654321")
         assertEquals("15557654321", server.user("15557654321").phone)
     }
+
+    private fun deletedAndSignedOut(user: String) {
+        waitForDestination(R.id.walkthroughFragment)
+        assertEquals(null, server.user(user))
+        startApp()
+        waitForDestination(R.id.walkthroughFragment)
+    }
+
+    @Test
+    fun deleteAccountAfterConfirmingAndThePassword() {
+        openSettings()
+        click(R.id.btnDeleteAccount)
+        clickText(app.getString(R.string.cancel))
+        click(R.id.btnDeleteAccount)
+        clickText(app.getString(R.string.delete))
+        waitForDestination(R.id.accountPrimaryEmailFragment)
+        type(R.id.inputPassword, "secret-12")
+        click(R.id.btnContinue)
+        deletedAndSignedOut("ann@example.com")
+    }
+
+    @Test
+    fun phonePrimaryDeletesTheAccountWithTheTextedCode() {
+        openSettings(null, "15551230000")
+        click(R.id.btnDeleteAccount)
+        clickText(app.getString(R.string.delete))
+        waitForDestination(R.id.primaryPhoneVerificationFragment)
+        type(R.id.inputCode, waitFor { server.lastCode("15551230000") })
+        deletedAndSignedOut("15551230000")
+    }
 }

@@ -19,7 +19,8 @@ class FacebookLoginHelper {
          * A token that exists but has expired counts as logged out.
          */
         fun isLoggedIn(): Boolean {
-            val currentAccessToken = AccessToken.getCurrentAccessToken()
+            // No app id is configured, so the SDK may be uninitialized: then no one is signed in with Facebook
+            val currentAccessToken = if (com.facebook.FacebookSdk.isInitialized()) AccessToken.getCurrentAccessToken() else null
             return currentAccessToken != null && !currentAccessToken.isExpired
         }
 
