@@ -1,12 +1,25 @@
 package com.briravio.claudiadeanworld
 
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import com.briravio.stubserver.StubServer
+import com.google.gson.JsonParser
 import com.claudiadeanworld.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.net.URL
+import javax.imageio.ImageIO
 
 /** J22–J32: the Account tab and the screens behind it, from the app's start against the replacement server. */
 class AccountTest : AppTestBase() {
@@ -26,6 +39,12 @@ class AccountTest : AppTestBase() {
         while (!v.hasOnClickListeners()) v = v.parent as android.view.View
         v.performClick()
         idle()
+    }
+
+    /** Clicks a button a second time, past the 400 ms in which the screens drop repeated clicks. */
+    private fun clickAgain(id: Int) {
+        Thread.sleep(450)
+        click(id)
     }
 
     @Test
@@ -98,7 +117,7 @@ class AccountTest : AppTestBase() {
         click(R.id.btnContinue)
         waitForText(app.getString(R.string.invalid_password))
         type(R.id.inputPassword, "secret-12")
-        click(R.id.btnContinue)
+        clickAgain(R.id.btnContinue)
         waitForDestination(R.id.changeNameNewNameFragment)
         type(R.id.inputFirstName, "Jo")
         type(R.id.inputLastName, "Doe")
@@ -134,7 +153,7 @@ class AccountTest : AppTestBase() {
         click(R.id.btnContinue)
         waitForDestination(R.id.changeEmailNewEmailFragment)
         type(R.id.inputEmail, "bob@example.com")
-        click(R.id.btnContinue)
+        clickAgain(R.id.btnContinue)
         waitForText("The email has already been taken.")
         type(R.id.inputEmail, "ann.new@example.com")
         click(R.id.btnContinue)
@@ -187,7 +206,7 @@ class AccountTest : AppTestBase() {
         openSettings()
         click(R.id.btnDeleteAccount)
         clickText(app.getString(R.string.cancel))
-        click(R.id.btnDeleteAccount)
+        clickAgain(R.id.btnDeleteAccount)
         clickText(app.getString(R.string.delete))
         waitForDestination(R.id.accountPrimaryEmailFragment)
         type(R.id.inputPassword, "secret-12")
@@ -203,5 +222,37 @@ class AccountTest : AppTestBase() {
         waitForDestination(R.id.primaryPhoneVerificationFragment)
         type(R.id.inputCode, waitFor { server.lastCode("15551230000") })
         deletedAndSignedOut("15551230000")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun editProfileSavesPhotoNameDescriptionAndBirthDate() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        openAccount()
+        nav.navigate(R.id.editProfileFragment) // nothing in the code leads here; the graph has it
+        waitForDestination(R.id.editProfileFragment)
+        val photo = File(app.cacheDir, "picked.png")
+        photo.outputStream().use { Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        click(R.id.btnCamera)
+        click(R.id.btn_gallery)
+        val pick = waitFor { shadowOf(main).nextStartedActivityForResult }
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        type(R.id.inputName, "Ann Lee")
+        type(R.id.inputDescription, "x".repeat(251))
+        click(R.id.subtitleView)
+        waitForText("Description can have at most 250 characters")
+        type(R.id.inputDescription, "Runs daily")
+        click(R.id.viewDobClickArea)
+        val picker = waitFor { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+        picker.updateDate(2001, 2, 7)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        clickAgain(R.id.subtitleView)
+        waitForText(app.getString(R.string.your_changes_has_been_saved))
+        val me = JsonParser.parseString(URL(server.baseUrl() + "api/v1/auth/me").openConnection()
+            .apply { setRequestProperty("Authorization", "Bearer " + server.issueToken("ann@example.com")) }
+            .getInputStream().reader().readText()).asJsonObject["data"].asJsonObject
+        assertEquals(listOf("Ann Lee", "Runs daily", "2001-03-07"), listOf("full_name", "description", "birthdate").map { me[it].asString })
+        val avatar = ImageIO.read(URL(me["avatar_permanent_url"].asString))
+        assertEquals(listOf(480, 480), listOf(avatar.width, avatar.height))
     }
 }
