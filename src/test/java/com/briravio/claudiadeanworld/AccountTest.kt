@@ -194,6 +194,31 @@ class AccountTest : AppTestBase() {
         assertEquals("15557654321", server.user("15557654321").phone)
     }
 
+    @Test
+    fun phonePrimaryChangesTheEmailAfterTheTextedCode() {
+        phoneCheck(R.id.txtChangeEmail)
+        waitForDestination(R.id.changeEmailNewEmailFragment)
+        type(R.id.inputEmail, "pat@example.com")
+        click(R.id.btnContinue)
+        waitForText(app.getString(R.string.your_email_has_been_updated))
+        waitForText("pat@example.com")
+    }
+
+    @Test
+    fun emailPrimaryChangesTheMobileNumberAfterThePassword() {
+        openSettings()
+        click(R.id.txtChangeMobileNumber)
+        type(R.id.inputPassword, "secret-12")
+        click(R.id.btnContinue)
+        waitForDestination(R.id.changePhoneNewPhoneFragment)
+        (view(R.id.countryCodePicker) as com.hbb20.CountryCodePicker).setCountryForPhoneCode(1)
+        type(R.id.inputPhone, "5557654321")
+        waitFor { view(R.id.btnContinue).isEnabled }
+        click(R.id.btnContinue)
+        waitForText(app.getString(R.string.your_mobile_number_has_been_updated))
+        waitForText("+15557654321")
+    }
+
     private fun deletedAndSignedOut(user: String) {
         waitForDestination(R.id.walkthroughFragment)
         assertEquals(null, server.user(user))

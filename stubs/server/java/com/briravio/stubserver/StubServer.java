@@ -340,6 +340,8 @@ public class StubServer {
             case "POST auth/change/email": {
                 if (!p("email").matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) return err(422, "The email must be a valid email address.");
                 if (find(p("email")) != null) return err(422, "The email has already been taken.");
+                // an address that isn't the login username changes at once (the app asks no code for it)
+                if (!me.primary.equals("email")) { me.email = p("email"); me.emailVerified = false; return ok(null); }
                 me.pendingEmail = p("email");
                 send("change", me.pendingEmail);
                 return ok(null);
@@ -347,6 +349,7 @@ public class StubServer {
             case "POST auth/change/phone-number": {
                 if (key(p("phone_number")).isEmpty()) return err(422, "The phone number field is required.");
                 if (find(p("phone_number")) != null) return err(422, "The phone number has already been taken.");
+                if (!me.primary.equals("phone_number")) { me.phone = key(p("phone_number")); me.phoneVerified = false; return ok(null); }
                 me.pendingPhone = key(p("phone_number"));
                 send("change", me.pendingPhone);
                 return ok(null);
