@@ -34,8 +34,8 @@ class LandingViewModel(
     val state: Observable<LandingState> = _state
 
     /**
-     * This is set only after validation passes, so it always holds a valid email address or stays
-     * empty.
+     * This is set only after validation passes, so it always holds a valid email address or phone
+     * number, or stays empty.
      */
     private var lastUsername: String = ""
 
@@ -158,8 +158,8 @@ class LandingViewModel(
     }
 
     /**
-     * Only a valid email returns true. For example, "" emits Dismissed, and "abc" or a phone
-     * number emits Completed2.
+     * Only a valid email or phone number returns true. For example, "" emits Dismissed, and "abc"
+     * emits Completed2.
      */
     private fun validateUsername(username: String): Boolean {
         if (!hasLength(username)) {
@@ -167,7 +167,7 @@ class LandingViewModel(
             return false
         }
 
-        if (resourceManager.isValidEmail(username)) {
+        if (resourceManager.isValidEmail(username) || android.util.Patterns.PHONE.matcher(username).matches()) {
             return true
         } else {
             _state.onNext(LandingState.Completed2)

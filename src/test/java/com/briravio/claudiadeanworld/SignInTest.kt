@@ -1,0 +1,111 @@
+package com.briravio.claudiadeanworld
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.claudiadeanworld.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** J3–J11: walkthrough, sign-in and registration, from the app's start against the replacement server. */
+class SignInTest : AppTestBase() {
+
+    /** Android creates the Facebook SDK's init provider as the app process starts; Robolectric leaves that to the test. */
+    @Before
+    fun startFacebookSdk() {
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java, "${app.packageName}.FacebookInitProvider")
+    }
+
+    /** A user taps no faster than a button's 400 ms throttle lets through. */
+    private fun press(id: Int) {
+        Thread.sleep(400)
+        click(id)
+    }
+
+    private fun toLanding() {
+        startApp()
+        waitForDestination(R.id.walkthroughFragment)
+        click(R.id.btnSkip)
+        waitForDestination(R.id.welcomeFragment)
+        click(R.id.btnContinue)
+        waitForDestination(R.id.landingFragment)
+    }
+
+    private fun identify(username: String, next: Int) {
+        type(R.id.inputUsername, username)
+        press(R.id.btnContinue)
+        waitForDestination(next)
+    }
+
+    private fun tapLink(id: Int, link: String) {
+        val text = (view(id) as TextView).text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .first { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == link }.onClick(view(id))
+        idle()
+    }
+
+    @Test
+    fun walkthroughWelcomeAndLegalPagesLeadToLanding() {
+        startApp()
+        waitForDestination(R.id.walkthroughFragment)
+        val pager = view(R.id.viewPager) as ViewPager2
+        click(R.id.btnNext)
+        waitFor { pager.currentItem == 1 }
+        pager.beginFakeDrag(); pager.fakeDragBy(-pager.width * 0.6f); pager.endFakeDrag()
+        waitFor { pager.currentItem == 2 }
+        click(R.id.btnNext)
+        waitFor { view(R.id.btnContinue).alpha == 1f }
+        click(R.id.btnContinue)
+        waitForDestination(R.id.welcomeFragment)
+        main.onBackPressedDispatcher.onBackPressed()
+        waitForDestination(R.id.walkthroughFragment)
+        click(R.id.btnSkip)
+        waitForDestination(R.id.welcomeFragment)
+        for ((link, title, path) in listOf(
+            Triple("Terms of Service", "Terms and Conditions", "terms-and-conditions"),
+            Triple("Privacy Policy", "Privacy Policy", "privacy-policy"))) {
+            tapLink(R.id.txtPrivacy, link)
+            waitForText(title)
+            val web = views().filterIsInstance<WebView>().last()
+            assertTrue(shadowOf(web).lastLoadedUrl.endsWith("/api/v1/$path"))
+            Thread.sleep(400) // the close button takes one tap per 400 ms
+            click(R.id.dialog_close)
+        }
+        click(R.id.btnContinue)
+        waitForDestination(R.id.landingFragment)
+    }
+
+    @Test
+    fun landingSendsKnownAddressesToLoginAndNewOnesToSignUp() {
+        server.registerUser("ann@example.com", null, "secret-12", true)
+        toLanding()
+        press(R.id.btnContinue)
+        waitForText(app.getString(R.string.please_enter_your_email_address_or_phone_number))
+        identify("ann@example.com", R.id.loginFragment)
+        assertEquals("ann@example.com", (view(R.id.title) as TextView).text.toString())
+        nav.popBackStack(); idle()
+        identify("new@example.com", R.id.createPasswordFragment)
+    }
+
+    @Test
+    fun loginWithPasswordSavesTheSessionAndGoesHome() {
+        server.registerUser("ann@example.com", null, "secret-12", true)
+        toLanding()
+        identify("ann@example.com", R.id.loginFragment)
+        type(R.id.inputPassword, "wrong-pass")
+        press(R.id.btnContinue)
+        waitForText("The password is incorrect.")
+        assertEquals(R.id.loginFragment, nav.currentDestination?.id)
+        type(R.id.inputPassword, "secret-12")
+        press(R.id.btnContinue)
+        waitForDestination(R.id.homeFragment)
+        startApp()
+        waitForDestination(R.id.homeFragment)
+    }
+}
