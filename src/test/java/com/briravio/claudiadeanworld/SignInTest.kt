@@ -7,11 +7,13 @@ import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.claudiadeanworld.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J3–J11: walkthrough, sign-in and registration, from the app's start against the replacement server. */
 class SignInTest : AppTestBase() {
@@ -106,6 +108,32 @@ class SignInTest : AppTestBase() {
         press(R.id.btnContinue)
         waitForDestination(R.id.homeFragment)
         startApp()
+        waitForDestination(R.id.homeFragment)
+    }
+
+    @Test
+    fun forgotPasswordResetsItWithTheMailedCode() {
+        server.registerUser("ann@example.com", null, "secret-12", true)
+        toLanding()
+        identify("ann@example.com", R.id.loginFragment)
+        click(R.id.forgotPassword)
+        waitForDestination(R.id.forgotPasswordFragment)
+        assertEquals("ann@example.com", (view(R.id.inputUsername) as TextView).text.toString())
+        press(R.id.btnContinue)
+        waitForDestination(R.id.forgotPasswordVerificationFragment)
+        type(R.id.inputCode, waitFor { server.lastCode("ann@example.com") })
+        waitForDestination(R.id.newPasswordFragment)
+        type(R.id.inputPassword, "seven77")
+        Thread.sleep(500); idle()
+        assertFalse(view(R.id.btnContinue).isEnabled)
+        type(R.id.inputPassword, "new-secret-1")
+        waitFor { view(R.id.btnContinue).isEnabled }
+        press(R.id.btnContinue)
+        waitForDestination(R.id.loginFragment)
+        assertEquals("Password successfully changed!", ShadowToast.getTextOfLatestToast())
+        waitFor { (view(R.id.title) as TextView).text.toString() == "ann@example.com" }
+        type(R.id.inputPassword, "new-secret-1")
+        press(R.id.btnContinue)
         waitForDestination(R.id.homeFragment)
     }
 }
