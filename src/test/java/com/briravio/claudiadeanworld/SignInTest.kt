@@ -5,9 +5,11 @@ import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.textfield.TextInputLayout
 import com.claudiadeanworld.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,5 +137,27 @@ class SignInTest : AppTestBase() {
         type(R.id.inputPassword, "new-secret-1")
         press(R.id.btnContinue)
         waitForDestination(R.id.homeFragment)
+    }
+
+    @Test
+    fun signUpWithEmailCreatesPasswordAndVerifiesTheMailedCode() {
+        toLanding()
+        identify("new@example.com", R.id.createPasswordFragment)
+        val password = (view(R.id.inputLayoutPassword) as TextInputLayout).editText!!
+        password.setText("seven77")
+        Thread.sleep(600); idle()
+        assertFalse(view(R.id.btnContinue).isEnabled)
+        password.setText("secret-123")
+        waitFor { view(R.id.btnContinue).isEnabled }
+        press(R.id.btnContinue)
+        waitForDestination(R.id.registerVerificationFragment)
+        val first = waitFor { server.lastCode("new@example.com") }
+        press(R.id.btnResend)
+        waitForText(app.getString(R.string.resent_code_to_email))
+        val code = server.lastCode("new@example.com")
+        assertNotEquals(first, code)
+        type(R.id.inputCode, code)
+        waitForDestination(R.id.inputNameFragment)
+        assertTrue(server.user("new@example.com").emailVerified)
     }
 }
