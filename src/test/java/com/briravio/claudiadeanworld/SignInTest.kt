@@ -160,4 +160,28 @@ class SignInTest : AppTestBase() {
         waitForDestination(R.id.inputNameFragment)
         assertTrue(server.user("new@example.com").emailVerified)
     }
+
+    @Test
+    fun phoneLoginWithTheTextedCodeAndResend() {
+        server.registerUser("pat@example.com", "15551234567", "secret-12", true)
+        toLanding()
+        identify("+15551234567", R.id.registerVerificationFragment)
+        val first = waitFor { server.lastCode("15551234567") }
+        press(R.id.btnResend)
+        waitForText(app.getString(R.string.resent_code_to_mobile_number))
+        assertNotEquals(first, server.lastCode("15551234567"))
+        type(R.id.inputCode, first)
+        waitForText("The code is invalid.")
+        type(R.id.inputCode, server.lastCode("15551234567"))
+        waitForDestination(R.id.homeFragment)
+    }
+
+    @Test
+    fun phoneSignUpWithTheTextedCodeGoesOnToAddAnEmail() {
+        toLanding()
+        identify("+15557654321", R.id.registerVerificationFragment)
+        type(R.id.inputCode, waitFor { server.lastCode("15557654321") })
+        waitForDestination(R.id.addEmailFragment)
+        assertEquals("phone_number", server.user("15557654321").primary)
+    }
 }

@@ -186,6 +186,7 @@ public class StubServer {
                 User x = find(u);
                 if (x == null) return err(404, "The user does not exist.", d);
                 d.addProperty("has_password", x.password != null);
+                if (!mail) send("otp", u); // a known number signs in with a code texted to it
                 return ok(d);
             }
             case "POST auth/login": {
