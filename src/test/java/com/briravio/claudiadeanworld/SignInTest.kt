@@ -1,5 +1,7 @@
 package com.briravio.claudiadeanworld
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
@@ -10,12 +12,15 @@ import com.claudiadeanworld.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.LocalDate
 
 /** J3–J11: walkthrough, sign-in and registration, from the app's start against the replacement server. */
 class SignInTest : AppTestBase() {
@@ -183,5 +188,36 @@ class SignInTest : AppTestBase() {
         type(R.id.inputCode, waitFor { server.lastCode("15557654321") })
         waitForDestination(R.id.addEmailFragment)
         assertEquals("phone_number", server.user("15557654321").primary)
+    }
+
+    @Test
+    fun aMinorCompletesTheProfileWithAGuardianAndReachesHome() {
+        server.registerUser("kid@example.com", null, "secret-12", false)
+        signIn("kid@example.com", "secret-12")
+        startApp()
+        waitForDestination(R.id.inputNameFragment)
+        type(R.id.inputFirstName, "Kim")
+        type(R.id.inputLastName, "Lee")
+        waitFor { view(R.id.btnContinue).isEnabled }
+        press(R.id.btnContinue)
+        waitForDestination(R.id.informationFragment)
+        type(R.id.inputPhone, "9171234567")
+        type(R.id.inputPostcode, "1000")
+        click(R.id.viewDobClickArea)
+        val picker = waitFor { ShadowDialog.getLatestDialog() as? DatePickerDialog }
+        val dob = LocalDate.now().minusYears(12)
+        picker.updateDate(dob.year, dob.monthValue - 1, dob.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        view(R.id.inputGuardianName)
+        Thread.sleep(500); idle()
+        assertFalse(view(R.id.btnCreateAccount).isEnabled)
+        type(R.id.inputGuardianName, "Pat Lee")
+        Thread.sleep(500); idle()
+        assertFalse(view(R.id.btnCreateAccount).isEnabled)
+        click(R.id.checkBoxTermsAndConditions)
+        waitFor { view(R.id.btnCreateAccount).isEnabled }
+        press(R.id.btnCreateAccount)
+        waitForDestination(R.id.homeFragment)
+        assertNotNull(server.user("kid@example.com").onboardedAt)
     }
 }
