@@ -1,6 +1,11 @@
 package com.briravio.claudiadeanworld
 
+import android.Manifest
+import android.app.Activity
 import android.app.DatePickerDialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.content.DialogInterface
 import android.text.Spanned
 import android.text.style.ClickableSpan
@@ -20,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.LocalDate
 
 /** J3–J11: walkthrough, sign-in and registration, from the app's start against the replacement server. */
@@ -219,5 +225,34 @@ class SignInTest : AppTestBase() {
         press(R.id.btnCreateAccount)
         waitForDestination(R.id.homeFragment)
         assertNotNull(server.user("kid@example.com").onboardedAt)
+    }
+
+    @Test
+    fun onboardingAddsAnEmailAndAProfilePhotoThenShowsTheSubscriptionIntro() {
+        server.registerUser("ann@example.com", null, "secret-12", true)
+        server.registerUser(null, "15559876543", null, true)
+        toLanding()
+        identify("+15559876543", R.id.registerVerificationFragment)
+        type(R.id.inputCode, waitFor { server.lastCode("15559876543") })
+        waitForDestination(R.id.addEmailFragment)
+        type(R.id.inputEmail, "ann@example.com")
+        waitFor { view(R.id.btnContinue).isEnabled }
+        press(R.id.btnContinue)
+        waitForText("The email has already been taken.")
+        type(R.id.inputEmail, "pat@example.com")
+        press(R.id.btnContinue)
+        waitForDestination(R.id.uploadProfilePhotoFragment)
+        assertEquals("pat@example.com", server.user("15559876543").email)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(R.id.btnCamera)
+        click(R.id.btn_gallery)
+        val photo = File(app.cacheDir, "me.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        waitFor { view(R.id.btnContinue).isShown }
+        press(R.id.btnContinue)
+        waitForDestination(R.id.subscriptionFragment)
+        click(R.id.btnContinue)
+        waitForDestination(R.id.homeFragment)
     }
 }
