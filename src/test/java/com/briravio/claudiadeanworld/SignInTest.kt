@@ -13,7 +13,16 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.textfield.TextInputLayout
+import com.briravio.claudiadeanworld.features.auth.FacebookLoginHelper
+import com.briravio.claudiadeanworld.features.auth.landing.LandingFragment
 import com.claudiadeanworld.R
+import com.facebook.AccessToken
+import com.facebook.FacebookCallback
+import com.facebook.FacebookSdk
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.LoginResult
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -253,6 +262,29 @@ class SignInTest : AppTestBase() {
         press(R.id.btnContinue)
         waitForDestination(R.id.subscriptionFragment)
         click(R.id.btnContinue)
+        waitForDestination(R.id.homeFragment)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> field(obj: Any, cls: Class<*>, name: String) = cls.getDeclaredField(name).apply { isAccessible = true }.get(obj) as T
+
+    @Test
+    fun facebookAndGoogleSignInResultsLogInThroughTheServer() {
+        server.registerUser("gus@example.com", null, null, true).social = "google:google-id-token"
+        toLanding()
+        val landing = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+        // the SDK hands a finished Facebook login to the callback the screen registered with LoginManager
+        val callbacks = field<Map<Int, Any>>(field(field(landing, LandingFragment::class.java, "facebookLoginManager"),
+            FacebookLoginHelper::class.java, "callbackManager"), CallbackManagerImpl::class.java, "callbacks")
+        val login = callbacks.getValue(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode())
+        field<FacebookCallback<LoginResult>>(login, login.javaClass, "val\$callback").onSuccess(LoginResult(
+            AccessToken("fb-token", FacebookSdk.getApplicationId(), "fb-user", null, null, null, null, null, null, null), emptySet(), emptySet()))
+        waitForDestination(R.id.inputNameFragment)
+        nav.popBackStack(); idle()
+        // Google's sign-in activity returns the account to the screen
+        val account = GoogleSignInAccount.zaa("""{"id":"g1","tokenId":"google-id-token","email":"gus@example.com",
+            "expirationTime":${System.currentTimeMillis() / 1000 + 3600},"obfuscatedIdentifier":"g1","grantedScopes":["email"]}""")
+        landing.onActivityResult(1000, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
         waitForDestination(R.id.homeFragment)
     }
 }
