@@ -83,8 +83,8 @@ class SignInTest : AppTestBase() {
         waitFor { pager.currentItem == 1 }
         pager.beginFakeDrag(); pager.fakeDragBy(-pager.width * 0.6f); pager.endFakeDrag()
         waitFor { pager.currentItem == 2 }
-        click(R.id.btnNext)
-        waitFor { view(R.id.btnContinue).alpha == 1f }
+        press(R.id.btnNext)
+        waitFor { pager.currentItem == 3 }
         click(R.id.btnContinue)
         waitForDestination(R.id.welcomeFragment)
         main.onBackPressedDispatcher.onBackPressed()
