@@ -236,14 +236,32 @@ class SignInTest : AppTestBase() {
         assertNotNull(server.user("kid@example.com").onboardedAt)
     }
 
-    @Test
-    fun onboardingAddsAnEmailAndAProfilePhotoThenShowsTheSubscriptionIntro() {
-        server.registerUser("ann@example.com", null, "secret-12", true)
+    private fun phoneUserSignsInWithoutAnEmail() {
         server.registerUser(null, "15559876543", null, true)
         toLanding()
         identify("+15559876543", R.id.registerVerificationFragment)
         type(R.id.inputCode, waitFor { server.lastCode("15559876543") })
         waitForDestination(R.id.addEmailFragment)
+    }
+
+    @Test
+    fun onboardingSkipsThePhotoAndClosesTheSubscriptionIntro() {
+        phoneUserSignsInWithoutAnEmail()
+        type(R.id.inputEmail, "pat@example.com")
+        waitFor { view(R.id.btnContinue).isEnabled }
+        press(R.id.btnContinue)
+        waitForDestination(R.id.uploadProfilePhotoFragment)
+        waitFor { views().none { it.id == R.id.btnContinue } } // no photo yet, so no Continue
+        click(R.id.subtitleView)
+        waitForDestination(R.id.subscriptionFragment)
+        click(R.id.btnClose)
+        waitForDestination(R.id.homeFragment)
+    }
+
+    @Test
+    fun onboardingAddsAnEmailAndAProfilePhotoThenShowsTheSubscriptionIntro() {
+        server.registerUser("ann@example.com", null, "secret-12", true)
+        phoneUserSignsInWithoutAnEmail()
         type(R.id.inputEmail, "ann@example.com")
         waitFor { view(R.id.btnContinue).isEnabled }
         press(R.id.btnContinue)
