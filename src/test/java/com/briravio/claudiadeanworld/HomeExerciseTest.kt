@@ -1,0 +1,56 @@
+package com.briravio.claudiadeanworld
+
+import android.view.View
+import android.widget.TextView
+import com.claudiadeanworld.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J12–J16: home dashboard and exercises, from the launcher, against the replacement server. */
+class HomeExerciseTest : AppTestBase() {
+    private val email = "ann@example.com"
+
+    private fun home(subscribed: Boolean = false) {
+        server.registerUser(email, null, "secret-12", true)
+        server.setSubscribed(email, subscribed)
+        signIn(email, "secret-12")
+        startApp()
+        waitForDestination(R.id.homeFragment)
+    }
+
+    /** The user's own call to the server, as another device of theirs would make it. */
+    private fun post(path: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/" + path)
+        .header("Authorization", "Bearer " + server.issueToken(email)).post(ByteArray(0).toRequestBody()).build()).execute().close()
+
+    /** Taps a list row (or card) by a text it shows: the nearest view around the text that listens for clicks. */
+    private fun tapRow(text: String) {
+        var v: View? = waitFor { views().lastOrNull { it is TextView && it.text.toString() == text } }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        idle()
+    }
+
+    @Test
+    fun homeShowsTheDashboardAndItsCardsLeadOn() {
+        server.registerUser(email, null, "secret-12", true)
+        post("courses/1/start")
+        signIn(email, "secret-12")
+        startApp()
+        waitForDestination(R.id.homeFragment)
+        listOf("New course", "Extra practice", "Instagram", "Turnout Goals", "Start day 1").forEach { waitForText(it) }
+        tapRow("Instagram")
+        assertEquals("https://instagram.example/practice", shadowOf(main).nextStartedActivity.dataString)
+        click(R.id.btnStartNow)
+        waitForDestination(R.id.dailyExerciseFragment)
+        nav.popBackStack(); idle()
+        click(R.id.cl_extra_exercise_exercise)
+        waitForDestination(R.id.dailyExerciseFragment)
+        nav.popBackStack(); idle()
+        click(R.id.btnCourse)
+        waitForDestination(R.id.courseActivityDetailsFragment)
+    }
+}
