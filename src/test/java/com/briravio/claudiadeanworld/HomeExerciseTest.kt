@@ -53,4 +53,30 @@ class HomeExerciseTest : AppTestBase() {
         click(R.id.btnCourse)
         waitForDestination(R.id.courseActivityDetailsFragment)
     }
+
+    /** J14: Exercise tab -> category -> its exercises -> details -> "Let's start". */
+    private fun startFromLibrary(subscribed: Boolean) {
+        home(subscribed)
+        tapRow("Exercise")
+        waitForDestination(R.id.exerciseFragment)
+        tapRow("Strength")
+        waitForDestination(R.id.exerciseListFragment)
+        waitForText("Band Pointes")
+        tapRow("Releves")
+        waitForDestination(R.id.exerciseDetailsFragment)
+        waitForText("Rise and lower with control.")
+        clickText("Let's start")
+    }
+
+    @Test
+    fun libraryStartOpensTheSubscriptionSheetForANonSubscriber() {
+        startFromLibrary(subscribed = false)
+        waitForDestination(R.id.subscriptionSheetFragment)
+    }
+
+    @Test
+    fun libraryStartOpensTheVideoForASubscriber() {
+        startFromLibrary(subscribed = true)
+        waitForDestination(R.id.exerciseVideoFragment)
+    }
 }
