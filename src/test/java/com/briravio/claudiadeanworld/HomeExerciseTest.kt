@@ -3,6 +3,7 @@ package com.briravio.claudiadeanworld
 import android.view.View
 import android.widget.TextView
 import com.claudiadeanworld.R
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -74,9 +75,20 @@ class HomeExerciseTest : AppTestBase() {
         waitForDestination(R.id.subscriptionSheetFragment)
     }
 
+    /** J15: a subscriber's "Let's start" plays the exercise's video.url; Complete records it on the server. */
     @Test
-    fun libraryStartOpensTheVideoForASubscriber() {
+    fun oneExerciseVideoCompletesAndLeadsBack() {
         startFromLibrary(subscribed = true)
         waitForDestination(R.id.exerciseVideoFragment)
+        val played = waitFor { views().filterIsInstance<StyledPlayerView>().firstOrNull()?.player?.currentMediaItem }
+        assertEquals(server.baseUrl() + "media/video.m3u8", played.localConfiguration!!.uri.toString())
+        main.findViewById<View>(R.id.btnComplete)!!.performClick() // shown in the video's last 10 s, which Robolectric can't play
+        waitForDestination(R.id.exerciseCompletedFragment)
+        waitFor { server.user(email).coins == 5 }
+        main.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals(R.id.exerciseCompletedFragment, nav.currentDestination?.id)
+        clickText("Back to exercises")
+        waitForDestination(R.id.exerciseListFragment)
+        waitForText("Band Pointes")
     }
 }
