@@ -5,7 +5,9 @@ import android.widget.TextView
 import com.claudiadeanworld.R
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import okhttp3.OkHttpClient
+import okhttp3.MultipartBody
 import okhttp3.Request
+import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,8 +26,8 @@ class HomeExerciseTest : AppTestBase() {
     }
 
     /** The user's own call to the server, as another device of theirs would make it. */
-    private fun post(path: String) = OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + "api/v1/" + path)
-        .header("Authorization", "Bearer " + server.issueToken(email)).post(ByteArray(0).toRequestBody()).build()).execute().close()
+    private fun post(path: String, body: RequestBody = ByteArray(0).toRequestBody()) = OkHttpClient().newCall(Request.Builder()
+        .url(server.baseUrl() + "api/v1/" + path).header("Authorization", "Bearer " + server.issueToken(email)).post(body).build()).execute().close()
 
     /** Taps a list row (or card) by a text it shows: the nearest view around the text that listens for clicks. */
     private fun tapRow(text: String) {
@@ -90,5 +92,30 @@ class HomeExerciseTest : AppTestBase() {
         clickText("Back to exercises")
         waitForDestination(R.id.exerciseListFragment)
         waitForText("Band Pointes")
+    }
+
+    /** J16: the home card of a finished day lists today's exercises and offers more; a practice-more one joins the list. */
+    @Test
+    fun completedListAndPracticeMore() {
+        server.registerUser(email, null, "secret-12", true)
+        server.setSubscribed(email, true)
+        post("users/exercises/completed", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("training_minutes", "10")
+            .addFormDataPart("exercise_ids[]", "1").addFormDataPart("is_daily_exercise", "true").build())
+        signIn(email, "secret-12")
+        startApp()
+        waitForText("Exercises")
+        click(R.id.cl_exercise)
+        waitForDestination(R.id.exerciseCompletedListFragment)
+        tapRow("Frog Stretch") // a completed row leads nowhere
+        assertEquals(R.id.exerciseCompletedListFragment, nav.currentDestination?.id)
+        tapRow("Clam Shells")
+        waitForDestination(R.id.exerciseDetailsFragment)
+        clickText("Let's start")
+        waitForDestination(R.id.exerciseVideoFragment)
+        main.findViewById<View>(R.id.btnComplete)!!.performClick()
+        clickText("Back to today's exercises")
+        waitForDestination(R.id.exerciseCompletedListFragment)
+        waitForText("Releves")
+        assertEquals(20, server.user(email).coins)
     }
 }
