@@ -9,7 +9,9 @@ import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -117,5 +119,41 @@ class HomeExerciseTest : AppTestBase() {
         waitForDestination(R.id.exerciseCompletedListFragment)
         waitForText("Releves")
         assertEquals(20, server.user(email).coins)
+    }
+
+    /** J13: duration -> up to three categories -> recommendation -> videos; Continue stays off without a duration. */
+    private fun startDailySession(subscribed: Boolean) {
+        home(subscribed)
+        click(R.id.btnStartNow)
+        waitForDestination(R.id.dailyExerciseFragment)
+        assertFalse(view(R.id.btn_continue).isEnabled)
+        clickText("20 minutes")
+        waitFor { view(R.id.btn_continue).isEnabled }
+        click(R.id.btn_continue)
+        waitForDestination(R.id.dailyExerciseCategoryFragment)
+        listOf("Turnout", "Flexibility", "Strength", "Balance").forEach { tapRow(it) }
+        waitForText(app.getString(R.string.error_selected_category))
+        click(R.id.btn_continue)
+        waitForDestination(R.id.recommendationExerciseFragment)
+        listOf("Frog Stretch", "Pike Fold", "Yoga Mat", "Resistance Band", "Foam Block").forEach { waitForText(it) }
+        assertFalse(texts().contains("No Equipment"))
+        clickText("Let's start")
+        waitForDestination(R.id.exerciseVideoFragment)
+    }
+
+    @Test
+    fun dailySessionIsRecordedAndShowsTheCoins() {
+        startDailySession(subscribed = true)
+        main.findViewById<View>(R.id.btnComplete)!!.performClick()
+        waitForDestination(R.id.dailyExerciseCompletedFragment)
+        waitForText("30")
+        assertEquals(30, server.user(email).coins)
+    }
+
+    @Test
+    fun dailySessionSendsANonSubscriberToTheSheetAtTheSecondVideo() {
+        startDailySession(subscribed = false)
+        main.findViewById<ViewPager2>(R.id.viewpager_video)!!.currentItem = 1
+        waitForDestination(R.id.subscriptionSheetFragment)
     }
 }
