@@ -1,5 +1,6 @@
 package com.briravio.claudiadeanworld
 
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.claudiadeanworld.R
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** J12–J16: home dashboard and exercises, from the launcher, against the replacement server. */
 class HomeExerciseTest : AppTestBase() {
@@ -37,6 +39,12 @@ class HomeExerciseTest : AppTestBase() {
         while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
         v!!.performClick()
         idle()
+    }
+
+    /** Lets the player's clock (Robolectric's) run until Complete shows in the video's last 10 s, then presses it. */
+    private fun pressComplete() {
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); main.findViewById<View>(R.id.btnComplete)!!.isShown }
+        click(R.id.btnComplete)
     }
 
     @Test
@@ -86,7 +94,7 @@ class HomeExerciseTest : AppTestBase() {
         waitForDestination(R.id.exerciseVideoFragment)
         val played = waitFor { views().filterIsInstance<StyledPlayerView>().firstOrNull()?.player?.currentMediaItem }
         assertEquals(server.baseUrl() + "media/video.m3u8", played.localConfiguration!!.uri.toString())
-        main.findViewById<View>(R.id.btnComplete)!!.performClick() // shown in the video's last 10 s, which Robolectric can't play
+        pressComplete()
         waitForDestination(R.id.exerciseCompletedFragment)
         waitFor { server.user(email).coins == 5 }
         main.onBackPressedDispatcher.onBackPressed(); idle()
@@ -114,7 +122,7 @@ class HomeExerciseTest : AppTestBase() {
         waitForDestination(R.id.exerciseDetailsFragment)
         clickText("Let's start")
         waitForDestination(R.id.exerciseVideoFragment)
-        main.findViewById<View>(R.id.btnComplete)!!.performClick()
+        pressComplete()
         clickText("Back to today's exercises")
         waitForDestination(R.id.exerciseCompletedListFragment)
         waitForText("Releves")
@@ -144,7 +152,8 @@ class HomeExerciseTest : AppTestBase() {
     @Test
     fun dailySessionIsRecordedAndShowsTheCoins() {
         startDailySession(subscribed = true)
-        main.findViewById<View>(R.id.btnComplete)!!.performClick()
+        main.findViewById<ViewPager2>(R.id.viewpager_video)!!.currentItem = 3 // the last of the four videos
+        pressComplete()
         waitForDestination(R.id.dailyExerciseCompletedFragment)
         waitForText("30")
         assertEquals(30, server.user(email).coins)

@@ -318,6 +318,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
 
   override fun onDestroyView() {
     super.onDestroyView()
+    countDownTimer?.cancel() // its ticks touch the binding, which goes with the view
     // Every player built in setupView is shut down here, since the adapter items hold them beyond
     // the visible page.
     if (playerItems.isNotEmpty()) {
