@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.claudiadeanworld.R
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import okhttp3.OkHttpClient
 import okhttp3.MultipartBody
@@ -41,9 +42,13 @@ class HomeExerciseTest : AppTestBase() {
         idle()
     }
 
-    /** Lets the player's clock (Robolectric's) run until Complete shows in the video's last 10 s, then presses it. */
+    /** Plays the current video, fast-forwards near its end as the user would (Complete shows in the last 10 s) and presses Complete. */
     private fun pressComplete() {
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); main.findViewById<View>(R.id.btnComplete)!!.isShown }
+        val clock = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } // the player's clock is Robolectric's
+        val view = waitFor { views().filterIsInstance<StyledPlayerView>().firstOrNull { it.player?.playWhenReady == true } }
+        waitFor { clock(); view.player!!.playbackState == Player.STATE_READY }
+        view.findViewById<View>(R.id.exo_ffwd)!!.performClick()
+        waitFor { clock(); main.findViewById<View>(R.id.btnComplete)!!.isShown }
         click(R.id.btnComplete)
     }
 
