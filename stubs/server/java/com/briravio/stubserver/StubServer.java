@@ -553,8 +553,8 @@ public class StubServer {
         if (name.equals("video.m3u8"))
             return bytes(("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:12\n#EXT-X-MEDIA-SEQUENCE:0\n#EXTINF:12.0,\n"
                     + base + "media/segment0.aac\n#EXT-X-ENDLIST\n").getBytes(UTF_8), "application/vnd.apple.mpegurl");
-        if (name.equals("segment0.aac")) { // eight 64-byte ADTS frames (AAC LC, 44.1 kHz, stereo), so players find an audio track
-            byte[] aac = new byte[8 * 64];
+        if (name.equals("segment0.aac")) { // 12 s of 64-byte ADTS frames (AAC LC, 44.1 kHz, stereo), as long as the playlist says
+            byte[] aac = new byte[12 * 44100 / 1024 * 64];
             for (int i = 0; i < aac.length; i += 64)
                 System.arraycopy(new byte[] {(byte) 0xFF, (byte) 0xF1, 0x50, (byte) 0x80, 0x08, 0x1F, (byte) 0xFC}, 0, aac, i, 7);
             return bytes(aac, "audio/aac");
