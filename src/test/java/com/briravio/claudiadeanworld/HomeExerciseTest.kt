@@ -47,8 +47,13 @@ class HomeExerciseTest : AppTestBase() {
         val clock = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) } // the player's clock is Robolectric's
         val view = waitFor { views().filterIsInstance<StyledPlayerView>().firstOrNull { it.player?.playWhenReady == true } }
         waitFor { clock(); view.player!!.playbackState == Player.STATE_READY }
-        view.findViewById<View>(R.id.exo_ffwd)!!.performClick()
-        waitFor { clock(); main.findViewById<View>(R.id.btnComplete)!!.isShown }
+        // fast-forward (again, while Complete isn't there yet) as a user would
+        waitFor(30_000) {
+            clock()
+            main.findViewById<View>(R.id.btnComplete)!!.isShown.also { shown ->
+                if (!shown && view.player!!.playbackState == Player.STATE_READY) view.findViewById<View>(R.id.exo_ffwd)!!.performClick()
+            }
+        }
         click(R.id.btnComplete)
     }
 
@@ -157,7 +162,7 @@ class HomeExerciseTest : AppTestBase() {
     @Test
     fun dailySessionIsRecordedAndShowsTheCoins() {
         startDailySession(subscribed = true)
-        main.findViewById<ViewPager2>(R.id.viewpager_video)!!.currentItem = 3 // the last of the four videos
+        main.findViewById<ViewPager2>(R.id.viewpager_video)!!.setCurrentItem(3, false) // the last of the four videos
         pressComplete()
         waitForDestination(R.id.dailyExerciseCompletedFragment)
         waitForText("30")
@@ -167,7 +172,7 @@ class HomeExerciseTest : AppTestBase() {
     @Test
     fun dailySessionSendsANonSubscriberToTheSheetAtTheSecondVideo() {
         startDailySession(subscribed = false)
-        main.findViewById<ViewPager2>(R.id.viewpager_video)!!.currentItem = 1
+        main.findViewById<ViewPager2>(R.id.viewpager_video)!!.setCurrentItem(1, false)
         waitForDestination(R.id.subscriptionSheetFragment)
     }
 }
