@@ -19,6 +19,8 @@ public abstract class ToolbarSubtitleBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
 
+  public final MaterialTextView titleView;
+
   protected ToolbarSubtitleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, MaterialTextView subtitleView, MaterialToolbar toolbar,
       MaterialTextView titleView) {
@@ -26,5 +28,6 @@ public abstract class ToolbarSubtitleBinding extends ViewDataBinding {
     this.appBarLayout = appBarLayout;
     this.subtitleView = subtitleView;
     this.toolbar = toolbar;
+    this.titleView = titleView;
   }
 }
