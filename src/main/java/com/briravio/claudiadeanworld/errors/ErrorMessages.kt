@@ -84,9 +84,9 @@ fun Throwable.userMessage(): String = when (this) {
     }
 
     is SocketTimeoutException,
-    is IOException -> {message!!}
+    is IOException -> {message ?: ""}
 
-    else -> message!!
+    else -> message ?: ""
 }
 
 /**
