@@ -55,7 +55,7 @@ class AccountFragmentDirections private constructor() {
             other as ActionAccountFragmentToNestedGraphSubscriptionBottomSheet
 
             if (selectedSku != other.selectedSku) return false
-            if (skus != other.skus) return false
+            if (!skus.contentEquals(other.skus)) return false
             if (courseId != other.courseId) return false
 
             return true
