@@ -49,7 +49,7 @@ class ChangeEmailNewEmailFragment : BaseViewModelFragment<BaseTextInputBinding, 
 
             editorActionEvents()
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(scheduler.ui())
+                .observeOn(scheduler.ui())
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onNext = {
