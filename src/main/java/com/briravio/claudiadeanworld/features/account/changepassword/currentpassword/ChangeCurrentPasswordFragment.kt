@@ -70,6 +70,7 @@ class ChangeCurrentPasswordFragment :
         binding.passwordInput
                 .editorActionEvents()
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(scheduler.ui())
                 .subscribeOn(scheduler.ui())
                 .subscribeBy(
                         onError = { Timber.e(it) },
