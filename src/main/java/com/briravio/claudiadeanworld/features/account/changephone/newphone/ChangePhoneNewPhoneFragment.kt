@@ -131,6 +131,7 @@ class ChangePhoneNewPhoneFragment :
         binding.inputPhone.textChanges()
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
