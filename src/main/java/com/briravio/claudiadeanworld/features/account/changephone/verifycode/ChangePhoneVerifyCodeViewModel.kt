@@ -108,6 +108,7 @@ class ChangePhoneVerifyCodeViewModel(
         // only values at or below zero, so the first value reaching onNext is 0, about 60 seconds
         // in.
         Observable.interval(1000, TimeUnit.MILLISECONDS)
+            .take(counter + 1)
             .subscribeOn(schedulers.ui())
             .map { counter - it }
             .doOnNext { state.onNext(VerifyCodeState.ResendTimer(it)) }
