@@ -76,7 +76,7 @@ class PrimaryEmailPasswordFragment :
 
         editText.editorActionEvents()
             .throttleLast(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(scheduler.ui())
+            .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = Timber::e,
                 onNext = {
