@@ -11,6 +11,7 @@ import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.briravio.module.data.features.session.SessionRepository
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -43,6 +44,7 @@ class PrimaryPhoneVerificationViewModel(
     private lateinit var phoneNumber: String
     private var lastSubmittedCode: String = ""
     private lateinit var screenFlow: PrimaryPhoneVerificationScreenFlow
+    private var timerDisposable: Disposable? = null
 
     override fun onInit(bundle: Bundle?) {
         sessionRepository.getSession()
@@ -109,7 +111,7 @@ class PrimaryPhoneVerificationViewModel(
                 onError = {
                     Timber.e(it)
                     showGenericError()
-                    disposables.clear()
+                    timerDisposable?.dispose()
                     stateSubject.onNext(PrimaryPhoneState.Timeout)
                 }
             ).addTo(disposables)
@@ -157,8 +159,9 @@ class PrimaryPhoneVerificationViewModel(
     private fun startTimer() {
         // Tick n maps to 60 - n. Tick 0 shows 60, after the 60 already sent on subscribe, and tick
         // 60 shows 0. takeUntil lets that 0 through and then completes.
-        Observable.interval(1000L, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
             .subscribeOn(schedulers.ui())
+            .observeOn(schedulers.ui())
             .map { 60 - it }
             .doOnNext { stateSubject.onNext(PrimaryPhoneState.ResendTimer(it)) }
             .doOnSubscribe {
