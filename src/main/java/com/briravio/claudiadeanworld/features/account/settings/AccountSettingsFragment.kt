@@ -122,6 +122,7 @@ class AccountSettingsFragment :
         binding.txtChangePassword.onThrottledClick {
             navigate(AccountSettingsFragmentDirections.actionToChangePasswordGraph())
         }
+            .addTo(disposables)
     }
 
     private fun showDeleteAccountConfirmationDialog() {
