@@ -82,7 +82,7 @@ class NewPasswordFragment : BaseViewModelFragment<AbstractSignUpBinding, NewPass
         binding.inputField.apply {
             editorActionEvents()
                 .debounce(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(scheduler.ui())
+                .observeOn(scheduler.ui())
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onNext = {
