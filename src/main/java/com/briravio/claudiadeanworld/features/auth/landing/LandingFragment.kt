@@ -56,8 +56,9 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
 
         super.onResume()
 
-        // Back to free-text mode, so the next SetInputModeMobile may fill the phone input again.
-        autoFillEnabled = true
+        // Back to free-text mode only if no country code prefix is shown, so the next
+        // SetInputModeMobile may fill the phone input again.
+        autoFillEnabled = binding.passwordLayout.prefixText == null
 
     }
 
@@ -97,6 +98,7 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
             disposables += textChanges()
                 .skipInitialValue()
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(scheduler.ui())
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onNext = {
@@ -109,6 +111,7 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
             disposables += editorActionEvents()
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(scheduler.ui())
+                .observeOn(scheduler.ui())
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onNext = {
