@@ -93,6 +93,7 @@ class LoginFragment :
         inputPassword
             .editorActionEvents()
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOn(scheduler.ui())
             .subscribeOn(scheduler.ui())
             .subscribeBy(
                 onError = { Timber.e(it) },
