@@ -76,7 +76,7 @@ class CreatePasswordFragment : BaseViewModelFragment<BaseWelcomeBackBinding, Cre
         binding.passwordInput
             .editorActionEvents()
             .debounce(500, TimeUnit.MILLISECONDS)
-            .subscribeOn(scheduler.ui())
+            .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
