@@ -236,6 +236,7 @@ class InformationFragment :
         binding.passwordInput.textChanges()
             .skipInitialValue()
             .debounce(500, TimeUnit.MILLISECONDS)
+            .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = { Timber.e(it) },
                 onNext = {
