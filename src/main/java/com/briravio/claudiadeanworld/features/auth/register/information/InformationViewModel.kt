@@ -37,8 +37,8 @@ class InformationViewModel(
     private val defaultDob by lazy { LocalDate.now().minusYears(18) }
 
     /**
-     * Set only by handleSession. emitDatePicker reads it when no date has been picked, and throws
-     * if the session has not arrived by then.
+     * Set only by handleSession. emitDatePicker reads it when no date has been picked, and falls
+     * back to the default if the session has not arrived by then.
      */
     private lateinit var user: User
 
@@ -92,7 +92,7 @@ class InformationViewModel(
                 day = dobDay
             }
 
-            user.birthDate.isNotEmpty() -> {
+            ::user.isInitialized && user.birthDate.isNotEmpty() -> {
                 val date = DateUtils.parseBirthDate(user.birthDate)
                 year = date.year
                 month = date.monthValue
