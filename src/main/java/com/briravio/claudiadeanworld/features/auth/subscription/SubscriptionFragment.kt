@@ -44,7 +44,7 @@ class SubscriptionFragment :
         // Continue and close share one destination, so closing does not keep the user in the auth
         // flow.
         binding.btnContinue.onThrottledClick { navigateToMainGraph() }.addTo(disposables)
-        binding.backButton.onThrottledClick { navigateToMainGraph() }
+        binding.backButton.onThrottledClick { navigateToMainGraph() }.addTo(disposables)
     }
 
     private fun setupTermsAndPrivacy() {
