@@ -158,6 +158,7 @@ class VerificationFragment :
                 500,
                 TimeUnit.MILLISECONDS
             )
+            .observeOn(scheduler.ui())
             .subscribeBy(
                 onError = { Timber.e(it) }
             ) {
