@@ -8,6 +8,7 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.viewpager2.widget.ViewPager2
 import com.briravio.claudiadeanworld.databinding.OnboardingBinding
@@ -123,6 +124,15 @@ class WalkthroughFragment :
     }
 
     private fun showContinueButton() {
+        if (!binding.firstButton.isLaidOut || !binding.indicatorContainer.isLaidOut) {
+            binding.root.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+                override fun onGlobalLayout() {
+                    binding.root.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                    showContinueButton()
+                }
+            })
+            return
+        }
         // The row moves relative to its current y by the button's measured height. It relies on
         // Skip and Finish alternating so that up and down moves cancel out.
         val containerAnimator = ObjectAnimator.ofFloat(
