@@ -2,6 +2,8 @@ package com.briravio.claudiadeanworld
 
 import android.os.Looper
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -57,6 +59,9 @@ class CourseTest : AppTestBase() {
         assertEquals(listOf("Turnout Goals", "Split Flexibility", "Flexible Feet"), courseTitles("Turnout Goals"))
         view(R.id.inputSearch).requestFocus()
         type(R.id.inputSearch, "feet")
+        assertEquals(listOf("Flexible Feet"), courseTitles("Flexible Feet"))
+        (view(R.id.inputSearch) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH) // the search key keeps the query
+        Thread.sleep(1000); idle()
         assertEquals(listOf("Flexible Feet"), courseTitles("Flexible Feet"))
         clickRow(R.id.rvCourses, "Flexible Feet")
         waitForDestination(R.id.subscriptionSheetFragment)

@@ -102,13 +102,14 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
         with(binding.inputSearch.editorActionEvents()) {
             debounce(500, TimeUnit.MILLISECONDS)
                 .subscribeOn(scheduler.ui())
+                .observeOn(scheduler.ui())
                 .subscribeBy(
                     onError = Timber::e,
                     onNext = {
                         when (it.actionId) {
                             EditorInfo.IME_ACTION_SEARCH -> {
                                 binding.root.showKeyboard(requireActivity())
-                                viewModel.getCourses("")
+                                viewModel.getCourses(binding.inputSearch.text.toString().trim())
                             }
                         }
                     })
