@@ -44,6 +44,8 @@ class CourseActivityVideoFragment :
 
     private var countDownTimer: CountDownTimer? = null
 
+    private var playbackListener: Player.Listener? = null
+
     class CompletionTimer(
         private val fragment: CourseActivityVideoFragment,
         private val step: Int,
@@ -123,6 +125,7 @@ class CourseActivityVideoFragment :
         // Step is fixed when the listener is created and is compared with the adapter size to
         // detect the final step.
         val step = viewModel.mapStepIndex(currentPosition)
+        playbackListener?.let { old -> items.forEach { it.exoPlayer.removeListener(old) } }
         exoPlayer?.addListener(object : Player.Listener {
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
@@ -158,7 +161,7 @@ class CourseActivityVideoFragment :
                     }
                 }
             }
-        })
+        }.also { playbackListener = it })
     }
 
     private fun handleState(state: CourseActivityVideoViewState) {
@@ -205,7 +208,7 @@ class CourseActivityVideoFragment :
             startPlaybackTimer(
                 player,
                 currentPosition,
-                seekPosition
+                player!!.duration - seekPosition
             )
         }, onFastFoward = {
             val seekPosition = player!!.currentPosition + 5000
@@ -213,7 +216,7 @@ class CourseActivityVideoFragment :
             startPlaybackTimer(
                 player,
                 currentPosition,
-                seekPosition
+                player!!.duration - seekPosition
             )
         })
 
@@ -280,6 +283,8 @@ class CourseActivityVideoFragment :
     }
 
     override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
         super.onDestroyView()
         // Every item's player is released, not only the current one, because each item owns a
         // separate instance.
