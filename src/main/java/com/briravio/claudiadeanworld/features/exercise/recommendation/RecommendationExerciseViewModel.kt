@@ -73,7 +73,7 @@ class RecommendationExerciseViewModel(
   fun loadExerciseList(skip: Int) {
     exerciseRepository.getExercisesByCategory(categoryIds.joinToString(","), selectedDuration, "$skip")
         .subscribeOn(schedulers.io())
-        .observeOn(schedulers.io())
+        .observeOn(schedulers.ui())
         .subscribeBy(onError = {
           stateSubject.onNext(ShowError(it))
         }) {
