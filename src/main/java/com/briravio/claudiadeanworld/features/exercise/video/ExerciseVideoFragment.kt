@@ -37,6 +37,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
   private var previousItem: VideoItem? = null
   private var currentItem: VideoItem?= null
   private var player: ExoPlayer ?= null
+  private var playbackListener: Player.Listener? = null
 
   private var currentPosition = 0
 
@@ -116,6 +117,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
 
   private fun setupPlaybackListener(exoPlayer: ExoPlayer?, position: Int, duration: Long){
     val increment = viewModel.increment(position)
+    playbackListener?.let { listener -> playerItems.forEach { it.exoPlayer.removeListener(listener) } }
     exoPlayer?.addListener(
       object : Player.Listener {
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -124,6 +126,10 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
               exoPlayer.seekTo(0)
             }
             Player.STATE_READY -> {
+              if (!playWhenReady) {
+                countDownTimer?.cancel()
+                return
+              }
               // Count down the time left in the video, or the given duration if unknown
               val timeRemaining = currentItem?.exoPlayerVideo?.duration?.toInt()?.minus(exoPlayer.currentPosition / 1000)
               // The remaining seconds are the video's duration minus g0()/1000, scaled back to
@@ -140,7 +146,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
             }
           }
         }
-      }
+      }.also { playbackListener = it }
     )
   }
 
@@ -256,7 +262,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           setupPlaybackListener(
             player,
             currentPosition,
-            rewindPosition
+            currentItem?.exoPlayerVideo?.duration?.toInt()?.times(1000)?.toLong() ?: 0L
           )
         },
         onFastFoward = {
@@ -265,7 +271,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           setupPlaybackListener(
             player,
             currentPosition,
-            forwardPosition
+            currentItem?.exoPlayerVideo?.duration?.toInt()?.times(1000)?.toLong() ?: 0L
           )
         }
       )
@@ -333,8 +339,6 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
   }
 
   override fun onPause() {
-    // Clear the fragment arguments
-    arguments?.clear()
     super.onPause()
 
     previousItem?.exoPlayer?.pause()
