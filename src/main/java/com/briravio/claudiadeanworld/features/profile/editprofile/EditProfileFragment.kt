@@ -15,7 +15,7 @@ import com.briravio.module.common.extensions.loadImage
 import com.briravio.module.common.extensions.navigateUp
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
-import com.briravio.module.common.extensions.showKeyboard
+import com.briravio.module.common.extensions.hideKeyboard
 import com.briravio.module.common.extensions.showToast
 import com.briravio.module.common.utils.FileUtils
 import com.briravio.module.common.utils.ViewUtils
@@ -60,7 +60,7 @@ class EditProfileFragment : BaseCameraFragment<ProfileBinding, EditProfileViewMo
             onThrottledClick {
                 // Clears old field errors first, so only errors from this save attempt remain.
                 clearFieldErrors()
-                binding.root.showKeyboard(requireActivity())
+                binding.root.hideKeyboard(requireActivity())
                 viewModel.saveProfile(binding.inputName.text.toString().trim(), binding.inputDescription.text.toString().trim())
             }.addTo(disposables)
         }
