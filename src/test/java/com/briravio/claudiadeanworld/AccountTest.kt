@@ -262,6 +262,8 @@ class AccountTest : AppTestBase() {
         click(R.id.btn_gallery)
         val pick = waitFor { shadowOf(main).nextStartedActivityForResult }
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        main.onBackPressedDispatcher.onBackPressed() // the new photo alone is an unsaved change
+        clickText(app.getString(R.string.back))
         type(R.id.inputName, "Ann Lee")
         type(R.id.inputDescription, "x".repeat(251))
         click(R.id.subtitleView)
@@ -279,5 +281,7 @@ class AccountTest : AppTestBase() {
         assertEquals(listOf("Ann Lee", "Runs daily", "2001-03-07"), listOf("full_name", "description", "birthdate").map { me[it].asString })
         val avatar = ImageIO.read(URL(me["avatar_permanent_url"].asString))
         assertEquals(listOf(480, 480), listOf(avatar.width, avatar.height))
+        main.onBackPressedDispatcher.onBackPressed() // all saved: back leaves at once
+        waitFor { nav.currentDestination?.id != R.id.editProfileFragment }
     }
 }

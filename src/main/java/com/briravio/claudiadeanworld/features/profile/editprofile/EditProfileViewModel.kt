@@ -62,6 +62,7 @@ class EditProfileViewModel(
     private var savedDobDay = -1
 
     private var photoPath = ""
+    private var savedPhotoPath = ""
 
     override fun onInit(bundle: Bundle?) {
         // Do nothing
@@ -145,13 +146,14 @@ class EditProfileViewModel(
     fun checkForChanges(fullName: String, description: String) {
         val fullNameChanged = user.fullName != fullName
         val descChanged = user.description != description
+        val photoChanged = photoPath != savedPhotoPath
 
         // Compared with the last saved pick, not with the stored birth date.
         val dobChanged = isDobSet() && isDobChanged()
 
         _state.onNext(
             when {
-                fullNameChanged || descChanged || dobChanged -> EditProfileState.HasChanges
+                fullNameChanged || descChanged || dobChanged || photoChanged -> EditProfileState.HasChanges
                 else -> EditProfileState.NoChanges
             }
         )
@@ -180,6 +182,7 @@ class EditProfileViewModel(
                 },
                 onSuccess = { updatedUser ->
                     commitDob()
+                    savedPhotoPath = photoPath
                     user = updatedUser
                     _state.onNext(EditProfileState.SaveSucceeded)
                 }
