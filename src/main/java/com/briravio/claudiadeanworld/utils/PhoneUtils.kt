@@ -51,7 +51,7 @@ class PhoneUtils(
         val cleanInput = input.replace(Regex("""\s"""), "")
 
         val isValid = if (cleanInput.startsWith("+")) {
-            TextUtils.isDigitsOnly(cleanInput.subSequence(1, cleanInput.length))
+            cleanInput.length > 1 && TextUtils.isDigitsOnly(cleanInput.subSequence(1, cleanInput.length))
         } else {
             TextUtils.isDigitsOnly(cleanInput)
         }
