@@ -59,6 +59,11 @@ abstract class BaseActivity<B : ViewDataBinding> : AppCompatActivity(), HasSuppo
         setupToolbar()
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return dispatchingAndroidInjector
     }
