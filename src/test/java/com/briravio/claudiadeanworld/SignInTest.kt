@@ -87,7 +87,9 @@ class SignInTest : AppTestBase() {
         waitFor { pager.currentItem == 3 }
         click(R.id.btnContinue)
         waitForDestination(R.id.welcomeFragment)
-        main.onBackPressedDispatcher.onBackPressed()
+        main.onBackPressedDispatcher.onBackPressed() // back on the welcome screen leaves the app
+        assertTrue(main.isFinishing)
+        nav.popBackStack()
         waitForDestination(R.id.walkthroughFragment)
         click(R.id.btnSkip)
         waitForDestination(R.id.welcomeFragment)

@@ -141,12 +141,12 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The callback is registered disabled, so finishAffinity runs only once it is enabled. It
+        // The callback is registered enabled, so a back press runs finishAffinity. It
         // is removed with the view lifecycle.
         if (hasBackPressCallback())
             requireActivity()
                 .onBackPressedDispatcher
-                .addCallback(viewLifecycleOwner, false) {
+                .addCallback(viewLifecycleOwner, true) {
                     requireActivity().finishAffinity()
                 }
         // The HTML dialog is rebuilt on every view creation.
