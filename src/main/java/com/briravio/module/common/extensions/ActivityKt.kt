@@ -34,7 +34,8 @@ fun Activity.makeStatusBarTransparent(lightStatusBar: Boolean) {
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     val flags = if (lightStatusBar) 9216 else 1024
     if (lightStatusBar.not()) {
-        window.clearFlags(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
+        window.decorView.systemUiVisibility =
+            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
     }
     // statusBarColor only takes effect with this flag set.
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
