@@ -32,11 +32,12 @@ fun EditText.trimSpacesOnChange() {
             // Only text made of exactly one space becomes empty.
             if (replacement == " ") replacement = replacement.replace(" ", "")
 
-            // Every double space is collapsed in one pass, but the cursor moves back only once.
+            // Every double space is collapsed in one pass, and the cursor moves back by the number
+            // of characters removed.
             // For example, "a  b" becomes "a b".
             if (replacement.contains("  ")) {
                 replacement = replacement.replace("  ", " ")
-                cursorPosition--
+                cursorPosition -= lastCharTyped.length - replacement.length
             }
 
             this@trimSpacesOnChange.append(replacement)
