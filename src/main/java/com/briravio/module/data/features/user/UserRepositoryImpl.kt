@@ -34,12 +34,11 @@ class UserRepositoryImpl(
 
   override fun syncUserCoins(): Single<Int> {
     return sessionLocalSource.getSession().flatMap { session ->
-      return@flatMap userRemoteSource.syncUserCoins(session.accessToken).map {
+      return@flatMap userRemoteSource.syncUserCoins(session.accessToken).flatMap {
         val user = session.user.copy(totalCoins = it)
         // This saves changed copies of the session and user, while the other methods change the
         // loaded session in place.
-        sessionLocalSource.saveSession(session.copy(user = user))
-        return@map it
+        return@flatMap sessionLocalSource.saveSession(session.copy(user = user)).map { _ -> it }
       }
     }
   }
