@@ -28,7 +28,7 @@ data class AccessTokenDB(@PrimaryKey var token: String = "", var refresh: String
         }
 
         fun toDomain(accessTokenDB: AccessTokenDB): AccessToken {
-            return accessTokenDB.run { AccessToken(token = token, refresh = "", tokenType = this.tokenType, expiresIn = this.expiresIn) }
+            return accessTokenDB.run { AccessToken(token = token, refresh = this.refresh, tokenType = this.tokenType, expiresIn = this.expiresIn) }
         }
 
     }
