@@ -40,6 +40,8 @@ fun String.convertImageFileStreamToBase64(): String {
         }
     } catch (e: IOException) {
         e.printStackTrace()
+    } finally {
+        inputStream.close()
     }
     val imageBytes = output.toByteArray()
     // An empty file, or a read error before any byte, leaves this empty and triggers the bitmap
