@@ -58,7 +58,7 @@ data class CourseDTO(
                     photo = PhotoDTO.toDomain(dto.photo),
                     description = dto.description ?: "",
                     duration = dto.duration ?: 0,
-                    dayDuration = "${dto.duration} ${dto.durationType} course",
+                    dayDuration = "${dto.duration ?: 0} ${dto.durationType ?: ""} course",
                     isDone = dto.isDone ?: false,
                     isActive = dto.isActive ?: false,
                     isPurchased = dto.isPurchased ?: false,
