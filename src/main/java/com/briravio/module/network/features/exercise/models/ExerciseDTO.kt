@@ -70,7 +70,7 @@ data class ExerciseDTO(
                 exerciseCategoryId = exerciseDTO.exerciseCategoryId ?: 0,
                 createdAt = exerciseDTO.createdAt ?: "",
                 updatedAt = exerciseDTO.updatedAt ?: "",
-                exerciseItems = ExerciseItemDTO.toDomain(exerciseDTO.exerciseItems),
+                exerciseItems = ExerciseItemDTO.toDomain(exerciseDTO.exerciseItems.orEmpty()),
                 exerciseCategory = ExerciseCategoryDTO.toDomain(
                     exerciseDTO.exerciseCategory ?: ExerciseCategoryDTO()
                 ),
@@ -102,7 +102,7 @@ data class ExerciseDTO(
                         exerciseCategoryId = exerciseDTO.exerciseCategoryId ?: 0,
                         createdAt = exerciseDTO.createdAt ?: "",
                         updatedAt = exerciseDTO.updatedAt ?: "",
-                        exerciseItems = ExerciseItemDTO.toDomain(exerciseDTO.exerciseItems),
+                        exerciseItems = ExerciseItemDTO.toDomain(exerciseDTO.exerciseItems.orEmpty()),
                         exerciseCategory = ExerciseCategoryDTO.toDomain(
                             exerciseDTO.exerciseCategory ?: ExerciseCategoryDTO()
                         ),
