@@ -11,6 +11,7 @@ import com.briravio.module.data.features.auth.AuthRepository
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import timber.log.Timber
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -37,6 +38,7 @@ class VerificationViewModel(
     private lateinit var phone: String
     private lateinit var verificationType: AuthVerificationType
     private var isNewFlow: Boolean = false
+    private var timerDisposable: Disposable? = null
 
     val state: Observable<VerificationState> = stateSubject
 
@@ -82,7 +84,7 @@ class VerificationViewModel(
             .subscribeBy(
                 onSuccess = { stateSubject.onNext(VerificationState.Expired) },
                 onError = { throwable ->
-                    disposables.clear()
+                    timerDisposable?.dispose()
                     stateSubject.onNext(VerificationState.Paused)
                     stateSubject.onNext(VerificationState.Error(throwable))
                 }
@@ -99,7 +101,7 @@ class VerificationViewModel(
             .subscribeBy(
                 onSuccess = { stateSubject.onNext(VerificationState.Cancelled) },
                 onError = { throwable ->
-                    disposables.clear()
+                    timerDisposable?.dispose()
                     stateSubject.onNext(VerificationState.Paused)
                     stateSubject.onNext(VerificationState.Error(throwable))
                 }
@@ -112,7 +114,7 @@ class VerificationViewModel(
      * 61 seconds.
      */
     private fun startTimer() {
-        Observable.interval(1000, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
             .observeOn(schedulers.ui())
             .map { x -> 60 - x }
             .doOnNext { time -> stateSubject.onNext(VerificationState.ResendTimer(time)) }

@@ -8,6 +8,7 @@ import com.briravio.module.data.features.auth.AuthRepository
 import com.briravio.module.data.features.session.SessionRepository
 import com.claudiadeanworld.R
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -27,6 +28,7 @@ class ChangeEmailVerifyCodeViewModel(
      */
     private lateinit var verificationToken: String
     private lateinit var email: String
+    private var timerDisposable: Disposable? = null
 
     /**
      * A PublishSubject does not replay, so an observer that subscribes after initialize never sees
@@ -93,7 +95,7 @@ class ChangeEmailVerifyCodeViewModel(
                 },
                 onError = {
                     Timber.e(it)
-                    disposables.clear()
+                    timerDisposable?.dispose()
                     _state.onNext(VerifyCodeState.ResendEnabled)
                     // Simply show generic error message if this fails
                     showGenericError()
@@ -103,7 +105,7 @@ class ChangeEmailVerifyCodeViewModel(
     }
 
     private fun startTimer() {
-        Observable.interval(1000L, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(1000L, TimeUnit.MILLISECONDS)
             .observeOn(schedulers.ui())
 
             // Modify each timer to countdown

@@ -7,6 +7,7 @@ import com.briravio.module.common.utils.ResourceManager
 import com.briravio.module.data.features.auth.AuthRepository
 import com.claudiadeanworld.R
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -32,6 +33,7 @@ class ChangePhoneVerifyCodeViewModel(
      */
     private lateinit var phoneNumber: String
     private lateinit var verificationToken: String
+    private var timerDisposable: Disposable? = null
 
     fun onCodeTextChanged(code: String) {
         // Codes shorter than five characters are ignored. A code equal to the last one the server
@@ -78,7 +80,7 @@ class ChangePhoneVerifyCodeViewModel(
             .subscribeBy(
                 onError = {
                     Timber.e(it)
-                    disposables.clear()
+                    timerDisposable?.dispose()
                     state.onNext(VerifyCodeState.ResendReadyState)
                     emitGenericError()
                 },
@@ -107,7 +109,7 @@ class ChangePhoneVerifyCodeViewModel(
         // interval emits 0, 1, 2... once per second, so map gives 60, 59, 58... The filter passes
         // only values at or below zero, so the first value reaching onNext is 0, about 60 seconds
         // in.
-        Observable.interval(1000, TimeUnit.MILLISECONDS)
+        timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
             .take(counter + 1)
             .subscribeOn(schedulers.ui())
             .map { counter - it }

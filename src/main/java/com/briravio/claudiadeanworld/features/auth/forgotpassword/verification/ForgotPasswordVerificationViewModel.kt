@@ -7,6 +7,7 @@ import com.briravio.module.data.features.auth.AuthRepository
 import com.claudiadeanworld.R
 import timber.log.Timber
 import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
@@ -22,6 +23,7 @@ class ForgotPasswordVerificationViewModel(
      * setUsername throws UninitializedPropertyAccessException.
      */
     private lateinit var username: String
+    private var timerDisposable: Disposable? = null
 
     /**
      * state reads .value at construction, so this lazy subject is created along with the view
@@ -79,7 +81,7 @@ class ForgotPasswordVerificationViewModel(
                 .subscribeBy(
                         onError = {
                             Timber.e(it)
-                            disposables.clear()
+                            timerDisposable?.dispose()
                             stateSubject.value.onNext(ForgotPasswordVerificationState.Verified)
                             emitGenericError()
                         },
@@ -107,7 +109,7 @@ class ForgotPasswordVerificationViewModel(
      * its own countdown: index 0 shows 60, and index 60 shows 0.
      */
     private fun startTimer() {
-        Observable
+        timerDisposable = Observable
                 .interval(1000, TimeUnit.MILLISECONDS) // (1) Emit number every 1 sec
                 .observeOn(schedulers.ui())       // (2) Use the UI scheduler
                 .map { 60 - it } // (3) Map to countdown (60, 59, 58...)
