@@ -90,6 +90,7 @@ class CourseFragment : BaseViewModelFragment<CourseSearchBinding, CourseViewMode
         with(binding.inputSearch.textChanges()) {
             skipInitialValue()
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(scheduler.ui())
                 .subscribeBy(
                     onError = Timber::e,
                     onNext = {

@@ -88,6 +88,7 @@ class ChangeNewPasswordFragment : BaseViewModelFragment<PasswordInputBinding, Ch
     // Only the IME GO action submits. Repeated actions within 500 ms collapse into the last one.
     binding.passwordInput.editorActionEvents()
         .debounce(500L, TimeUnit.MILLISECONDS)
+        .observeOn(scheduler.ui())
         .subscribeOn(scheduler.ui())
         .subscribeBy(
             onError = { Timber.e(it) },

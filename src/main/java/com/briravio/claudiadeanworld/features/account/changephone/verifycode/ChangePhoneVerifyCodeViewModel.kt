@@ -112,6 +112,7 @@ class ChangePhoneVerifyCodeViewModel(
         timerDisposable = Observable.interval(1000, TimeUnit.MILLISECONDS)
             .take(counter + 1)
             .subscribeOn(schedulers.ui())
+            .observeOn(schedulers.ui())
             .map { counter - it }
             .doOnNext { state.onNext(VerifyCodeState.ResendTimer(it)) }
             .doOnSubscribe {
