@@ -130,6 +130,10 @@ class CourseActivityVideoFragment :
             override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                 when (playbackState) {
                     Player.STATE_READY -> {
+                        if (!playWhenReady) {
+                            countDownTimer?.cancel()
+                            return
+                        }
                         // Remaining time is the duration minus whole seconds already played,
                         // scaled to milliseconds; for example 30 s at 12.4 s gives (30 - 12) *
                         // 1000 = 18000.
