@@ -44,7 +44,7 @@ data class CourseActivityDTO(
             photo = PhotoDTO.toDomain(courseActivityDTO.photoDTO),
             video = VideoDTO.toDomain(courseActivityDTO.videoDTO),
             duration = DurationDTO.toDomain(courseActivityDTO.durationDTO),
-            exerciseItem = ExerciseItemDTO.toDomain(courseActivityDTO.exerciseItems),
+            exerciseItem = ExerciseItemDTO.toDomain(courseActivityDTO.exerciseItems.orEmpty()),
             isDone = courseActivityDTO.isDone,
             isActive = courseActivityDTO.isActive
         )
