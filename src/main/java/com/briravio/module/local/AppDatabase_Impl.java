@@ -62,8 +62,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase db) {
-        // The tables are dropped first, then every callback in f gets b(db). A null f skips the
-        // loop.
+        // The tables are dropped first, then every callback in mCallbacks gets
+        // onDestructiveMigration(db). A null mCallbacks skips the loop.
         db.execSQL("DROP TABLE IF EXISTS `user`");
         db.execSQL("DROP TABLE IF EXISTS `token`");
         if (AppDatabase_Impl.this.mCallbacks != null) {
@@ -75,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       protected void onCreate(SupportSQLiteDatabase db) {
-        // Callbacks run in list order. If f is null, nothing is called.
+        // Callbacks run in list order. If mCallbacks is null, nothing is called.
         if (AppDatabase_Impl.this.mCallbacks != null) {
           for (int _i = 0, _size = AppDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
             ((RoomDatabase.Callback) AppDatabase_Impl.this.mCallbacks.get(_i)).onCreate(db);
@@ -85,7 +85,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase db) {
-        // a_4 is assigned before r(db) and the callbacks run, in that order.
+        // mDatabase is assigned before internalInitInvalidationTracker(db) and the callbacks run,
+        // in that order.
         AppDatabase_Impl.this.mDatabase = db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(db);
         if (AppDatabase_Impl.this.mCallbacks != null) {

@@ -40,8 +40,8 @@ public final class LocalStoreFactory implements Factory<CacheStore> {
 
   public static CacheStore proxyProvideLocalStore(LocalModule instance,
       android.content.SharedPreferences preferences) {
-    // Per the message text, a null CacheStore from LocalModule is not allowed. e_2.c receives it
-    // before return.
+    // Per the message text, a null CacheStore from LocalModule is not allowed.
+    // Preconditions.checkNotNull receives it before return.
     CacheStore cacheStore = instance.provideLocalStore(preferences);
     Preconditions.checkNotNull(cacheStore, "Cannot return null from a non-@Nullable @Provides method");
     return cacheStore;

@@ -58,8 +58,8 @@ public final class SessionManagerFactory implements Factory<com.briravio.module.
   public static SessionLocalDataSource proxyProvideSessionManager(LocalModule instance,
       UserLocalDataSource userLocalDataSource, TokenLocalDataSource tokenLocalDataSource,
       android.content.SharedPreferences preferences) {
-    // Per the message text, LocalModule must not hand back null. e_2.c receives the result and
-    // that message before it is returned.
+    // Per the message text, LocalModule must not hand back null. Preconditions.checkNotNull
+    // receives the result and that message before it is returned.
     SessionLocalDataSource sessionLocalDataSource = instance.provideSessionManager(userLocalDataSource, tokenLocalDataSource, preferences);
     Preconditions.checkNotNull(sessionLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return sessionLocalDataSource;

@@ -39,8 +39,8 @@ public final class SharedPreferencesFactory implements Factory<SharedPreferences
 
   public static SharedPreferences proxyProvideSharedPreferences(LocalModule instance,
       android.app.Application application) {
-    // Per the message text, a null from LocalModule is not allowed. e_2.c receives the result
-    // before return.
+    // Per the message text, a null from LocalModule is not allowed. Preconditions.checkNotNull
+    // receives the result before return.
     SharedPreferences preferences = instance.provideSharedPreferences(application);
     Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;

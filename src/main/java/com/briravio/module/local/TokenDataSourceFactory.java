@@ -46,8 +46,8 @@ public final class TokenDataSourceFactory implements Factory<com.briravio.module
 
   public static TokenLocalDataSource proxyProvideTokenDataSource(LocalModule instance,
       android.content.SharedPreferences preferences, com.briravio.module.local.AppDatabase database) {
-    // Per the message text, LocalModule must not hand back null here. e_2.c receives the result
-    // and that message before it is returned.
+    // Per the message text, LocalModule must not hand back null here. Preconditions.checkNotNull
+    // receives the result and that message before it is returned.
     TokenLocalDataSource tokenLocalDataSource = instance.provideTokenDataSource(preferences, database);
     Preconditions.checkNotNull(tokenLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return tokenLocalDataSource;

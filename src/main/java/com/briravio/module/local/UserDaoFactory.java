@@ -37,8 +37,8 @@ public final class UserDaoFactory implements Factory<com.briravio.module.local.f
 
   public static UserLocalDataSource proxyProvideUserDao(LocalModule instance,
       com.briravio.module.local.AppDatabase database) {
-    // Per the message text, LocalModule must not return null. e_2.c gets the result and that
-    // message before it is returned.
+    // Per the message text, LocalModule must not return null. Preconditions.checkNotNull gets the
+    // result and that message before it is returned.
     UserLocalDataSource userLocalDataSource = instance.provideUserDao(database);
     Preconditions.checkNotNull(userLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
     return userLocalDataSource;

@@ -132,10 +132,10 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
               }
               // Count down the time left in the video, or the given duration if unknown
               val timeRemaining = currentItem?.exoPlayerVideo?.duration?.toInt()?.minus(exoPlayer.currentPosition / 1000)
-              // The remaining seconds are the video's duration minus g0()/1000, scaled back to
-              // milliseconds. For example, a duration of 60 and g0() of 15000 give 45 seconds,
-              // which becomes 45000 ms. If the item has no duration, the duration passed in is
-              // used instead.
+              // The remaining seconds are the video's duration minus currentPosition/1000, scaled
+              // back to milliseconds. For example, a duration of 60 and currentPosition of 15000
+              // give 45 seconds, which becomes 45000 ms. If the item has no duration, the duration
+              // passed in is used instead.
               val newDuration = timeRemaining?.times(1000)?.toLong()
               // Only one timer may drive the Complete button. Without this cancel, a timer from an
               // earlier ready state would keep toggling the button alongside the new one.

@@ -163,8 +163,9 @@ public final class TokenDaoImpl extends TokenDao {
             @Override
             public Void call() {
                 final SupportSQLiteStatement _stmt = __preparedStmtOfClearTokens.acquire();
-                // A() is reached only if the delete returns normally. g() and f(_stmt) sit in
-                // finally, so they run whether or not the delete throws.
+                // setTransactionSuccessful() is reached only if the delete returns normally.
+                // endTransaction() and release(_stmt) sit in finally, so they run whether or not
+                // the delete throws.
                 __db.beginTransaction();
                 try {
                     _stmt.executeUpdateDelete();
@@ -183,8 +184,8 @@ public final class TokenDaoImpl extends TokenDao {
         return Single.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
-                // A() is reached only when h returns without throwing. g() in finally runs on both
-                // paths.
+                // setTransactionSuccessful() is reached only when insertAndReturnId returns without
+                // throwing. endTransaction() in finally runs on both paths.
                 __db.beginTransaction();
                 try {
                     final long _result = __insertionAdapterOfAccessTokenDb.insertAndReturnId(user);

@@ -46,7 +46,7 @@ public final class UserDaoImpl extends UserDao {
         this.insertionAdapter = new EntityInsertionAdapter<UserDB>(database) {
             @Override
             protected String createQuery() {
-                // The statement has 25 columns and 25 placeholders. Bind index n in g must match
+                // The statement has 25 columns and 25 placeholders. Index n in bind() must match
                 // the nth column here: for example, 17 is avatar and 25 is is_subscribed. Adding
                 // or moving a column means changing this list, the placeholders, the binds and the
                 // reader together. A key clash replaces the existing row instead of failing.
@@ -203,8 +203,9 @@ public final class UserDaoImpl extends UserDao {
         return Completable.fromCallable(new Callable<Void>() {
             @Override
             public Void call() {
-                // A() is reached only if the delete returns normally. g() and f(_stmt) sit in
-                // finally, so they run even when the delete throws.
+                // setTransactionSuccessful() is reached only if the delete returns normally.
+                // endTransaction() and release(_stmt) sit in finally, so they run even when the
+                // delete throws.
                 final SupportSQLiteStatement _stmt = clearUserStatement.acquire();
                 database.beginTransaction();
                 try {
@@ -442,8 +443,8 @@ public final class UserDaoImpl extends UserDao {
         return Single.fromCallable(new Callable<Long>() {
             @Override
             public Long call() {
-                // A() is reached only when h returns without throwing. g() in finally runs on both
-                // paths.
+                // setTransactionSuccessful() is reached only when insertAndReturnId returns without
+                // throwing. endTransaction() in finally runs on both paths.
                 database.beginTransaction();
                 try {
                     final long _result = insertionAdapter.insertAndReturnId(user);
