@@ -49,7 +49,7 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
     @NonNull
     public final com.google.android.material.textview.MaterialTextView txtChangePassword;
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView passwordTitle;
+    public final com.google.android.material.textview.MaterialTextView nameValue;
 
     
     /**
@@ -102,6 +102,6 @@ public abstract class AccountSettingsBinding extends ViewDataBinding {
         this.mobileValue = txtMobileNumber;
         this.txtChangeName = txtChangeName;
         this.txtChangePassword = txtChangePassword;
-        this.passwordTitle = txtName;
+        this.nameValue = txtName;
     }
 }

@@ -142,7 +142,7 @@ class AccountSettingsFragment :
     private fun handleViewState(state: AccountSettingsState) {
         when (state) {
             is AccountSettingsState.DisplayDetails -> {
-                binding.passwordTitle.text = state.name
+                binding.nameValue.text = state.name
                 binding.emailValue.text = state.email
                 binding.mobileValue.text = state.phoneNumber
             }
@@ -150,7 +150,7 @@ class AccountSettingsFragment :
             is AccountSettingsState.NameChangeSuccess -> {
                 ViewUtils.showMessage(binding.root, getString(R.string.your_name_has_been_updated))
                 val name = state.name
-                binding.passwordTitle.text = name
+                binding.nameValue.text = name
             }
 
             is AccountSettingsState.EmailChangeSuccess -> {
