@@ -25,12 +25,12 @@ public abstract class ItemBannerBinding extends ViewDataBinding {
     protected ItemBannerBinding(@Nullable Object DBindingComponent, @NonNull View root
             , int localFieldCount
             , @NonNull androidx.appcompat.widget.AppCompatImageView ivBanner
-            , @NonNull com.google.android.material.textview.MaterialTextView tvBannerTitle
-            , @NonNull com.google.android.material.textview.MaterialTextView tvBannerDesc) {
+            , @NonNull com.google.android.material.textview.MaterialTextView tvBannerDesc
+            , @NonNull com.google.android.material.textview.MaterialTextView tvBannerTitle) {
         super(DBindingComponent, root, localFieldCount);
         this.ivBanner = ivBanner;
-        this.tvBannerDesc = tvBannerTitle;
-        this.tvBannerTitle = tvBannerDesc;
+        this.tvBannerDesc = tvBannerDesc;
+        this.tvBannerTitle = tvBannerTitle;
     }
     @NonNull
     public static ItemBannerBinding bind(@NonNull android.view.View view) {
