@@ -149,16 +149,16 @@ public class PasswordSetupBindingImpl extends PasswordInputBinding {
             mDirtyFlags = 0;
         }
         Integer index = this.index;
-        int indexEditorInputType = 0;
+        int indexMaxLength = 0;
         if ((dirtyFlags & 0x6L) != 0) {
             // safeUnbox turns a null index into 0. For example, flags of 0x1 (toolbar only) give
             // 0x1 & 0x6 = 0, so nothing is applied, while 0x2 or 0x4 applies the value.
-            indexEditorInputType = ViewDataBinding.safeUnbox(index);
+            indexMaxLength = ViewDataBinding.safeUnbox(index);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Uses the same mask, so the value is passed to passwordInput only when it was just
             // computed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.passwordInput, indexEditorInputType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.passwordInput, indexMaxLength);
         }
         ViewDataBinding.executeBindingsOn(toolbarInclude);
     }
