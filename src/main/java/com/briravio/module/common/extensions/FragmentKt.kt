@@ -20,7 +20,7 @@ fun Fragment.createImageFile(): File {
 /**
  * Any exception from the call is swallowed and reported as false.
  */
-fun Fragment.tryNavigate(destinationId: Int): Boolean {
+fun Fragment.isInBackStack(destinationId: Int): Boolean {
     return try {
         findNavController().getBackStackEntry(destinationId)
         true

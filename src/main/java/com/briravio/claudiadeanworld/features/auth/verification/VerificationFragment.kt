@@ -16,7 +16,7 @@ import com.briravio.module.common.extensions.gone
 import com.briravio.module.common.extensions.navigate
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.extensions.setVisibleOrGone
-import com.briravio.module.common.extensions.tryNavigate
+import com.briravio.module.common.extensions.isInBackStack
 import com.briravio.module.common.extensions.visible
 import com.briravio.module.common.utils.ViewUtils
 import com.claudiadeanworld.R
@@ -281,7 +281,7 @@ class VerificationFragment :
                 binding.run {
                     // Return to the login screen if it is on the back stack,
                     // otherwise go back to landing or continue forward
-                    if (tryNavigate(
+                    if (isInBackStack(
                             R.id.loginFragment
                         )
                     ) {
