@@ -119,7 +119,7 @@ class CourseDetailsFragment :
                     courseTitle = args.courseTitle,
                     courseActivity = Activity.toCourseActivity(firstActivity),
                     courseId = args.courseId,
-                    isFinalDay = viewModel.areAllActivitiesDone(activities)
+                    isFinalDay = viewModel.isFinalDay(activities)
                 )
             )
         }

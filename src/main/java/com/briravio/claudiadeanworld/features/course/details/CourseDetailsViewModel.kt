@@ -43,7 +43,7 @@ class CourseDetailsViewModel(private val sessionRepository: SessionRepository,
         // running unreferenced.
         disposables.add(disposable)
     }
-    fun areAllActivitiesDone(activities: List<Activity>): Boolean {
+    fun isFinalDay(activities: List<Activity>): Boolean {
         return (activities.size-1 == activities.count { it.isDone == true })
     }
 
