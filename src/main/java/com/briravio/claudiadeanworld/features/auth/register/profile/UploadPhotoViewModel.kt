@@ -32,9 +32,9 @@ class UploadPhotoViewModel(
         filePath.takeIf { it.isNotEmpty() }?.first()?.let { path ->
 
             resourceManager.scaleDownImage(path)
-                .flatMap { (fileName, mimeType) ->
-                    // Falls back to the second value when the first one is empty
-                    val actualFileName = fileName.takeIf { it.isNotEmpty() } ?: mimeType
+                .flatMap { (fileName, originalPath) ->
+                    // Falls back to the original path when the scaled file name is empty
+                    val actualFileName = fileName.takeIf { it.isNotEmpty() } ?: originalPath
 
                     userRepository.uploadPhoto(actualFileName)
                 }
