@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.hardware.Camera
+import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
@@ -131,7 +132,7 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             putExtra("android.intent.extras.CAMERA_FACING", 0)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                putExtra("android.intent.extras.CAMERA_FACING", Camera.CameraInfo.CAMERA_FACING_BACK)
+                putExtra("android.intent.extras.CAMERA_FACING", CameraCharacteristics.LENS_FACING_FRONT)
                 putExtra("android.intent.extra.USE_FRONT_CAMERA", true)
             } else {
                 putExtra("android.intent.extras.CAMERA_FACING", Camera.CameraInfo.CAMERA_FACING_FRONT)
