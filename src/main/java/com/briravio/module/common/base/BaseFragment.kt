@@ -22,6 +22,7 @@ import com.briravio.module.common.di.BaseFragmentContract
 import com.briravio.module.common.extensions.onThrottledClick
 import com.briravio.module.common.utils.scheduler.SchedulerProvider
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.textview.MaterialTextView
 import io.reactivex.disposables.CompositeDisposable
@@ -73,7 +74,7 @@ abstract class BaseFragment<B : ViewDataBinding> : Fragment(), BaseFragmentContr
             settings.javaScriptEnabled = true
             loadUrl(url)
         }
-        htmlBottomSheetDialog.behavior.setState(3)
+        htmlBottomSheetDialog.behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
         htmlBottomSheetDialog.behavior.setDraggable(false)
         htmlBottomSheetDialog.show()
     }

@@ -32,7 +32,8 @@ fun Activity.makeStatusBarTransparent(lightStatusBar: Boolean) {
     val window = this.window
     // The window must not be translucent for statusBarColor to apply.
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
-    val flags = if (lightStatusBar) 9216 else 1024
+    val flags = if (lightStatusBar) View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
+        else View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
     if (lightStatusBar.not()) {
         window.decorView.systemUiVisibility =
             window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()

@@ -207,7 +207,7 @@ class CourseActivityVideoFragment :
         }, onPause = {
             player?.pause()
         }, onRewind = {
-            val seekPosition = player!!.currentPosition - 5000
+            val seekPosition = player!!.currentPosition - VideoAdapter.POSITION_TO_REWIND
             player?.seekTo(seekPosition)
             startPlaybackTimer(
                 player,
@@ -215,7 +215,7 @@ class CourseActivityVideoFragment :
                 player!!.duration - seekPosition
             )
         }, onFastFoward = {
-            val seekPosition = player!!.currentPosition + 5000
+            val seekPosition = player!!.currentPosition + VideoAdapter.POSITION_TO_FAST_FORWARD
             player?.seekTo(seekPosition)
             startPlaybackTimer(
                 player,

@@ -100,7 +100,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
 
     player?.setMediaSource(mediaSource)
     player?.seekTo(0L)
-    player?.setRepeatMode(0)
+    player?.setRepeatMode(Player.REPEAT_MODE_OFF)
     player?.prepare()
     player?.setPlayWhenReady(true)
     currentPosition = position
@@ -257,7 +257,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           player?.pause()
         },
         onRewind = {
-          val rewindPosition = player!!.currentPosition - 5000L
+          val rewindPosition = player!!.currentPosition - VideoAdapter.POSITION_TO_REWIND
           player?.seekTo(rewindPosition)
           setupPlaybackListener(
             player,
@@ -266,7 +266,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           )
         },
         onFastFoward = {
-          val forwardPosition = player!!.currentPosition + 5000L
+          val forwardPosition = player!!.currentPosition + VideoAdapter.POSITION_TO_FAST_FORWARD
           player?.seekTo(forwardPosition)
           setupPlaybackListener(
             player,

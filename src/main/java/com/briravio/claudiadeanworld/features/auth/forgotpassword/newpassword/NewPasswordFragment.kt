@@ -2,6 +2,7 @@ package com.briravio.claudiadeanworld.features.auth.forgotpassword.newpassword
 
 import android.os.Bundle
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import androidx.navigation.fragment.navArgs
 import com.briravio.claudiadeanworld.databinding.AbstractSignUpBinding
 import com.briravio.claudiadeanworld.errors.userMessage
@@ -86,8 +87,7 @@ class NewPasswordFragment : BaseViewModelFragment<AbstractSignUpBinding, NewPass
                 .subscribeBy(
                     onError = { Timber.e(it) },
                     onNext = {
-                        // 2 is the keyboard's "Go" action
-                        if (it.actionId == 2) {
+                        if (it.actionId == EditorInfo.IME_ACTION_GO) {
                             viewModel.sendNewPassword(text.toString())
                         }
                     })
