@@ -83,11 +83,11 @@ class NetworkModule {
         Retrofit.Builder().apply {
             baseUrl(
                 String.format(
-                    "%s/%s/%s/",
+                    ConstantsKt.ENDPOINT_FORMAT,
                     // the host is a setting (system property api.host), so a run or test can point at its own server
                     System.getProperty("api.host", "https://api.workout.example"),
-                    "api",
-                    "v1"
+                    ConstantsKt.API,
+                    ConstantsKt.VERSION
                 )
             )
             // Retrofit uses the first converter that accepts a type, so scalars must come before

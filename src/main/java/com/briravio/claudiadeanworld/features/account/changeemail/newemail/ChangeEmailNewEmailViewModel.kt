@@ -22,6 +22,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
+import com.briravio.module.network.ConstantsKt.HTTP_UNPROCESSABLE_ENTITY
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -126,7 +127,7 @@ class ChangeEmailNewEmailViewModel(
     private fun handleRequestError(e: Throwable) {
         // Only HTTP 422 maps to EmailAlreadyTaken, using the server's message. Other status codes
         // and non-HTTP failures show the generic message.
-        if (e is HttpException && e.code() == 422) {
+        if (e is HttpException && e.code() == HTTP_UNPROCESSABLE_ENTITY) {
             stateSubject.onNext(EmailAlreadyTaken(ErrorMessages.userMessage(e)))
         } else {
             showGenericError()

@@ -13,6 +13,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
+import com.briravio.module.network.ConstantsKt.HTTP_UNPROCESSABLE_ENTITY
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -81,7 +82,7 @@ class ChangePhoneNewPhoneViewModel(
 
   private fun handleError(e: Throwable) {
     // 422 carries a validation message for the entered number
-    if(e is HttpException && e.code() == 422) {
+    if(e is HttpException && e.code() == HTTP_UNPROCESSABLE_ENTITY) {
       stateSubject.onNext(ChangePhoneState.PhoneNumberError(ErrorMessages.userMessage(e)))
     }else {
       showGenericError()

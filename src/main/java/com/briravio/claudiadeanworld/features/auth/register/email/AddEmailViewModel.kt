@@ -11,6 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.rxkotlin.addTo
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.subjects.PublishSubject
+import com.briravio.module.network.ConstantsKt.HTTP_UNPROCESSABLE_ENTITY
 import retrofit2.HttpException
 import timber.log.Timber
 
@@ -85,7 +86,7 @@ class AddEmailViewModel(
     private fun handleError(e: Throwable) {
         // Only HTTP 422 shows the server's own message; every other failure gets the generic short
         // message.
-        if (e is HttpException && e.code() == 422) {
+        if (e is HttpException && e.code() == HTTP_UNPROCESSABLE_ENTITY) {
             _state.onNext(EmailEvent.EmailAlreadyTaken(ErrorMessages.userMessage(e)))
         } else {
             emitGenericError()
