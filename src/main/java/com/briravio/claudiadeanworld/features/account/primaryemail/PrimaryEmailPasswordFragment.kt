@@ -162,7 +162,7 @@ class PrimaryEmailPasswordFragment :
                     getString(R.string.verify_password_for_current_password_description)
             }
 
-            is PrimaryEmailVerificationState.Completed2 -> {
+            is PrimaryEmailVerificationState.DeleteAccountPassword -> {
                 binding.titleText.text = getString(R.string.verify_password)
                 binding.subtitleText.text =
                     getString(R.string.verify_password_for_delete_account_description)

@@ -77,7 +77,7 @@ class PrimaryEmailPasswordViewModel(
         this.screenFlow = screenFlow
 
         // The state for the chosen flow is delivered on the ui scheduler; any flow without its own
-        // branch gets Completed2.
+        // branch gets DeleteAccountPassword.
         Observable.just(screenFlow)
             .observeOn(schedulers.ui())
             .subscribeBy(onNext = {
@@ -94,7 +94,7 @@ class PrimaryEmailPasswordViewModel(
                     PrimaryEmailPasswordScreenFlow.CHANGE_NAME -> stateSubject.onNext(
                         PrimaryEmailVerificationState.Initial
                     )
-                    else -> stateSubject.onNext(PrimaryEmailVerificationState.Completed2)
+                    else -> stateSubject.onNext(PrimaryEmailVerificationState.DeleteAccountPassword)
                 }
             })
             .addTo(disposables)

@@ -13,7 +13,7 @@ sealed class PrimaryEmailVerificationState {
     data class EmailPasswordVerificationSuccess(val verificationToken: String) : PrimaryEmailVerificationState()
     data class CurrentPasswordVerificationSuccess(val verificationToken: String) : PrimaryEmailVerificationState()
     object Resending : PrimaryEmailVerificationState()
-    object Completed2 : PrimaryEmailVerificationState()
+    object DeleteAccountPassword : PrimaryEmailVerificationState()
     object Cancelled : PrimaryEmailVerificationState()
     object Dismissed : PrimaryEmailVerificationState()
     object Expired : PrimaryEmailVerificationState()

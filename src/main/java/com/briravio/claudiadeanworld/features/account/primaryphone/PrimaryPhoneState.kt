@@ -23,6 +23,6 @@ sealed class PrimaryPhoneState {
     data class EmailVerificationSuccess(val verificationToken: String) : PrimaryPhoneState()
     data class InvalidVerificationCode(val message: String) : PrimaryPhoneState()
     object Timeout : PrimaryPhoneState()
-    object Completed2 : PrimaryPhoneState()
+    object TimerStarted : PrimaryPhoneState()
     object Cancelled : PrimaryPhoneState()
 }

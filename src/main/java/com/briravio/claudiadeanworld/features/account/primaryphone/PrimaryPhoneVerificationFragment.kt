@@ -172,7 +172,7 @@ class PrimaryPhoneVerificationFragment : BaseViewModelFragment<PinEntryBinding2,
                     btnResend.text = getString(R.string.resend)
                 }
             }
-            state is PrimaryPhoneState.Completed2 -> {
+            state is PrimaryPhoneState.TimerStarted -> {
                 binding.progress.visible()
             }
             state is PrimaryPhoneState.Initial -> {

@@ -166,7 +166,7 @@ class PrimaryPhoneVerificationViewModel(
             .doOnNext { stateSubject.onNext(PrimaryPhoneState.ResendTimer(it)) }
             .doOnSubscribe {
                 stateSubject.onNext(PrimaryPhoneState.ResendTimer(60L))
-                stateSubject.onNext(PrimaryPhoneState.Completed2)
+                stateSubject.onNext(PrimaryPhoneState.TimerStarted)
             }
             .doOnDispose { onTimerFinished() }
             .takeUntil { it <= 0 }

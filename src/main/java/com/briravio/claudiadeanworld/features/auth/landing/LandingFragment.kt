@@ -196,7 +196,7 @@ class LandingFragment : BaseViewModelFragment<OtpFormBinding, LandingViewModel>(
             is LandingState.Dismissed -> {
                 ViewUtils.showMessage(binding.root, getString(R.string.please_enter_your_email_address_or_phone_number))
             }
-            is LandingState.Completed2 -> {
+            is LandingState.InvalidUsername -> {
                 ViewUtils.showMessage(binding.root, getString(R.string.invalid_email_address))
             }
             is LandingState.EmailUsernameExists -> {

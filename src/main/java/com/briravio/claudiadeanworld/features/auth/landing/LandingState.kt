@@ -7,7 +7,7 @@ sealed class LandingState {
     object Loading : LandingState()
     object Idle : LandingState()
     object Success : LandingState()
-    object Completed2 : LandingState()
+    object InvalidUsername : LandingState()
     /**
      * Fields are var, so equals and hashCode follow their current values.
      */

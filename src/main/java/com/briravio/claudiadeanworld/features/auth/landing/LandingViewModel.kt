@@ -159,7 +159,7 @@ class LandingViewModel(
 
     /**
      * Only a valid email or phone number returns true. For example, "" emits Dismissed, and "abc"
-     * emits Completed2.
+     * emits InvalidUsername.
      */
     private fun validateUsername(username: String): Boolean {
         if (!hasLength(username)) {
@@ -170,7 +170,7 @@ class LandingViewModel(
         if (resourceManager.isValidEmail(username) || android.util.Patterns.PHONE.matcher(username).matches()) {
             return true
         } else {
-            _state.onNext(LandingState.Completed2)
+            _state.onNext(LandingState.InvalidUsername)
         }
 
         return false
