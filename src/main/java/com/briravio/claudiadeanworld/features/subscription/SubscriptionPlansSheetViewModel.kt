@@ -47,7 +47,7 @@ class SubscriptionPlansSheetViewModel(
         // A registration failure is only logged and never reaches the state stream.
         viewModelScope.launch {
 
-            val v = authRepository.register("subscription", selectedSku,
+            disposables += authRepository.register("subscription", selectedSku,
                 purchaseToken, "android")
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
@@ -56,7 +56,6 @@ class SubscriptionPlansSheetViewModel(
                     Timber.e(error)
                 }, onSuccess = {
                 })
-            disposables += v
         }
 
     }

@@ -31,7 +31,7 @@ class ExerciseRepositoryImpl(
     override fun getExercise(exerciseId: String): Single<Exercise> {
         return sessionLocalSource.getSession().flatMap { session ->
             return@flatMap exerciseRemoteSource.loadExerciseDetail(session.accessToken, exerciseId)
-        }.map { it }
+        }
     }
 
     override fun getExerciseVideoUrl(duration: String): Single<String> {
@@ -82,19 +82,19 @@ class ExerciseRepositoryImpl(
                 exerciseIds,
                 finishWorkout
             )
-        }.map { it }
+        }
     }
 
     override fun getCompletedExercises(): Single<CompletedExercises> {
         return sessionLocalSource.getSession().flatMap { session ->
             return@flatMap exerciseRemoteSource.loadCompletedExercises(session.accessToken)
-        }.map { it }
+        }
     }
 
     override fun getExercisesByCategory(exerciseIds: String, duration: String, shuffle: String): Single<List<Exercise>> {
         return sessionLocalSource.getSession().flatMap { session ->
             return@flatMap exerciseRemoteSource.loadExerciseList(session.accessToken, exerciseIds, duration, shuffle)
-        }.map { it }
+        }
     }
 
     /**

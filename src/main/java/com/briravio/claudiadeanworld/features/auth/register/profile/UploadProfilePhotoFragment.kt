@@ -109,7 +109,6 @@ class UploadProfilePhotoFragment :
         // The 400 ms debounce collapses rapid image changes into the last value, so the button is
         // toggled once per settled change.
         imgAvatar.changeSubject
-            .map { it }
             .debounce(400, TimeUnit.MILLISECONDS)
             .observeOn(scheduler.ui())
             .subscribeBy(
