@@ -47,7 +47,7 @@ class SubscriptionPlansSheetViewModel(
         // A registration failure is only logged and never reaches the state stream.
         viewModelScope.launch {
 
-            disposables += authRepository.register("subscription", selectedSku,
+            disposables += authRepository.sendLog("subscription", selectedSku,
                 purchaseToken, "android")
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())

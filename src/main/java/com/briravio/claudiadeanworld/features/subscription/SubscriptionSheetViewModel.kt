@@ -184,7 +184,7 @@ class SubscriptionSheetViewModel(
      */
     private fun logs(message: String) {
         viewModelScope.launch {
-            authRepository.register(
+            authRepository.sendLog(
                 "purchase",
                 selectedSku,
                 message,

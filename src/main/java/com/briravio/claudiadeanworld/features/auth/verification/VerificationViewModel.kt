@@ -75,7 +75,7 @@ class VerificationViewModel(
      * The timer starts on subscribe, whether or not the request later succeeds.
      */
     private fun resendEmailVerification() {
-        repository.isAuthenticated()
+        repository.resendEmailVerificationCode()
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .doOnSubscribe { startTimer() }
@@ -134,7 +134,7 @@ class VerificationViewModel(
     }
 
     private fun verifyAccountEmail(code: String) {
-        repository.resendCode(code)
+        repository.verifyAccountEmail(code)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .doOnSubscribe { stateSubject.onNext(VerificationState.Started) }
@@ -151,7 +151,7 @@ class VerificationViewModel(
         mobileNumber: String,
         verificationCode: String
     ) {
-        repository.login(mobileNumber, verificationCode)
+        repository.registerWithPhone(mobileNumber, verificationCode)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .doOnSubscribe { stateSubject.onNext(VerificationState.Started) }
@@ -237,7 +237,7 @@ class VerificationViewModel(
             verifyAccountEmail(code)
         } else {
             // Phone codes go to loginWithMobile only for LOGIN. REGISTRATION goes through
-            // repository.login instead.
+            // repository.registerWithPhone instead.
             if (verificationType == AuthVerificationType.LOGIN) {
                 loginWithMobile(phone, code)
             } else {

@@ -13,7 +13,7 @@ import io.reactivex.Single;
  */
 public interface AuthRepository {
 
-    Single<Boolean> isAuthenticated();
+    Single<Boolean> resendEmailVerificationCode();
 
     Single<Boolean> forgotPassword(String email);
 
@@ -27,10 +27,10 @@ public interface AuthRepository {
 
     Single<Boolean> updatePassword(String currentPassword, String newPassword, String confirmPassword);
 
-    Single<Boolean> register(String mobile, String password, String firstName, String lastName);
+    Single<Boolean> sendLog(String action, String productId, String message, String platform);
 
     /**
-     * Unlike register, which yields a Boolean, this yields a Session.
+     * Unlike sendLog, which yields a Boolean, this yields a Session.
      */
     Single<Session> registerUser(String mobile, String password, String onetime_password, String name, String username);
 
@@ -38,15 +38,15 @@ public interface AuthRepository {
 
     Single<Boolean> resendVerification(String email);
 
-    Single<Boolean> resendCode(String email);
+    Single<Boolean> verifyAccountEmail(String code);
 
     Single<String> verifyPhoneNumber(String mobile);
 
     /**
-     * login, loginWithEmail and loginWithMobile all yield a Session from a password plus one
-     * identifier.
+     * registerWithPhone yields a Session from a phone number and its one-time code;
+     * loginWithEmail and loginWithMobile from a password plus one identifier.
      */
-    Single<Session> login(String email, String password);
+    Single<Session> registerWithPhone(String mobile, String oneTimePassword);
 
     Single<Session> loginWithEmail(String email, String password);
 
@@ -66,7 +66,7 @@ public interface AuthRepository {
 
     Completable logout();
 
-    Single<User> getUserProfile(String username);
+    Single<User> setOnBoardingEmailAddress(String email);
 
     Single<UsernameCheck> checkUsername(String username);
 

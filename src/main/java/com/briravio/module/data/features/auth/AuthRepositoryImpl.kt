@@ -41,7 +41,7 @@ class AuthRepositoryImpl(
                 }
         }
 
-    override fun login(phone: String, otp: String): Single<Session> =
+    override fun registerWithPhone(phone: String, otp: String): Single<Session> =
         authRemoteSource.register(phone = phone, otp = otp)
             .flatMap { saveAuthDataToSession(it) }
             // Logs the registration failure and passes it on
@@ -192,7 +192,7 @@ class AuthRepositoryImpl(
      * This call takes the raw bearer token string rather than the AccessToken object the other
      * calls use.
      */
-    override fun getUserProfile(email: String): Single<User> =
+    override fun setOnBoardingEmailAddress(email: String): Single<User> =
         sessionLocalSource.getSession()
             .flatMap { session ->
                 authRemoteSource.setOnBoardingEmailAddress(
@@ -226,13 +226,13 @@ class AuthRepositoryImpl(
             }
     }
 
-    override fun isAuthenticated(): Single<Boolean> =
+    override fun resendEmailVerificationCode(): Single<Boolean> =
         sessionLocalSource.getSession()
             .flatMap { session ->
                 authRemoteSource.resendEmailVerificationCode(session.accessToken)
             }
 
-    override fun resendCode(code: String): Single<Boolean> =
+    override fun verifyAccountEmail(code: String): Single<Boolean> =
         sessionLocalSource.getSession()
             .flatMap { session ->
                 authRemoteSource.verifyAccountEmail(session.accessToken, code)
@@ -254,7 +254,7 @@ class AuthRepositoryImpl(
                 }
             }
 
-    override fun register(action: String, productId: String, message: String, platform: String): Single<Boolean> =
+    override fun sendLog(action: String, productId: String, message: String, platform: String): Single<Boolean> =
         sessionLocalSource.getSession()
             .flatMap { session ->
                 authRemoteSource.logs(session.accessToken, action, productId, message, platform)

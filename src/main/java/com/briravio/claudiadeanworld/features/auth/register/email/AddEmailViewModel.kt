@@ -58,7 +58,7 @@ class AddEmailViewModel(
             return
         }
 
-        repository.getUserProfile(email)
+        repository.setOnBoardingEmailAddress(email)
             .subscribeOn(schedulers.io())
             .observeOn(schedulers.ui())
             .doOnSubscribe { _state.onNext(EmailEvent.EmailSubmitting) }
