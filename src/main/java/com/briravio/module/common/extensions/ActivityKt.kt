@@ -34,10 +34,6 @@ fun Activity.makeStatusBarTransparent(lightStatusBar: Boolean) {
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     val flags = if (lightStatusBar) View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         else View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
-    if (lightStatusBar.not()) {
-        window.decorView.systemUiVisibility =
-            window.decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.inv()
-    }
     // statusBarColor only takes effect with this flag set.
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     // This replaces the whole systemUiVisibility value.
