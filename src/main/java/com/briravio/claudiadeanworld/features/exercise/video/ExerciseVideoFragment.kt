@@ -108,12 +108,13 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
     // The button is hidden on every page change, and the countdown timer reveals it again later.
     binding.completeButton.gone()
 
-    // The video duration is in seconds and is converted to milliseconds, so 30 becomes 30000. A
-    // missing duration gives 0.
-    val duration = currentItem?.exoPlayerVideo?.duration?.toInt()?.times(1000)?.toLong() ?: 0L
-
-    setupPlaybackListener(player, position, duration)
+    setupPlaybackListener(player, position, currentItemDurationMs())
   }
+
+  // The video duration is in seconds and is converted to milliseconds, so 30 becomes 30000. A
+  // missing duration gives 0.
+  private fun currentItemDurationMs(): Long =
+    currentItem?.exoPlayerVideo?.duration?.toInt()?.times(1000)?.toLong() ?: 0L
 
   private fun setupPlaybackListener(exoPlayer: ExoPlayer?, position: Int, duration: Long){
     val increment = viewModel.increment(position)
@@ -262,7 +263,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           setupPlaybackListener(
             player,
             currentPosition,
-            currentItem?.exoPlayerVideo?.duration?.toInt()?.times(1000)?.toLong() ?: 0L
+            currentItemDurationMs()
           )
         },
         onFastFoward = {
@@ -271,7 +272,7 @@ class ExerciseVideoFragment : BaseViewModelFragment<BaseVideoBinding, ExerciseVi
           setupPlaybackListener(
             player,
             currentPosition,
-            currentItem?.exoPlayerVideo?.duration?.toInt()?.times(1000)?.toLong() ?: 0L
+            currentItemDurationMs()
           )
         }
       )
