@@ -19,6 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
+import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 /** J22–J32: the Account tab and the screens behind it, from the app's start against the replacement server. */
@@ -159,6 +160,13 @@ class AccountTest : AppTestBase() {
         clickAgain(R.id.btnContinue)
         waitForDestination(R.id.changeEmailVerifyCodeFragment)
         waitForText("ann.new@example.com")
+        val first = server.lastCode("ann.new@example.com")
+        val clock = onTestClock { clickAgain(R.id.btnResend) }
+        waitFor { server.lastCode("ann.new@example.com") != first }
+        assertTrue(view(R.id.progress).isShown)
+        clock.advanceTimeBy(61, TimeUnit.SECONDS)
+        waitFor { view(R.id.btnResend).isEnabled }
+        waitFor { views().none { it.id == R.id.progress } } // the countdown's spinner goes when it ends
         type(R.id.inputCode, server.lastCode("ann.new@example.com"))
         waitForText(app.getString(R.string.your_email_has_been_updated))
         waitForText("ann.new@example.com")

@@ -19,7 +19,9 @@ import com.briravio.module.network.RemoteSourceModule
 import com.briravio.module.network.features.ApiServiceModule
 import com.briravio.stubserver.StubServer
 import com.claudiadeanworld.R
+import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
 import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +81,14 @@ abstract class AppTestBase {
     fun leaveAndReturn() {
         mainController.pause().stop().restart().start().resume()
         idle()
+    }
+
+    /** Whatever [tap] starts to count in seconds runs on the returned clock, so a 60 s countdown passes at once. */
+    fun onTestClock(tap: () -> Unit): TestScheduler {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try { tap() } finally { RxJavaPlugins.setComputationSchedulerHandler(null) }
+        return clock
     }
 
     val nav: NavController get() = Navigation.findNavController(main, R.id.nav_host_fragment)

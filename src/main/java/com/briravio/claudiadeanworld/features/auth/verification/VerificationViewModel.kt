@@ -124,8 +124,8 @@ class VerificationViewModel(
                 stateSubject.onNext(VerificationState.ResendTimer(60))
                 stateSubject.onNext(VerificationState.Timeout)
             }
-            .doOnComplete { stateSubject.onNext(VerificationState.Ready) }
             .takeUntil { time -> time <= 0 }
+            .doOnComplete { stateSubject.onNext(VerificationState.Ready) }
             .subscribeBy(
                 onError = { throwable -> Timber.e("Error $throwable") },
                 onComplete = { stateSubject.onNext(VerificationState.Paused) },

@@ -117,8 +117,8 @@ class ChangeEmailVerifyCodeViewModel(
                 _state.onNext(VerifyCodeState.ResendTimer(60L))
                 _state.onNext(VerifyCodeState.TimerStarted)
             }
-            .doOnComplete { _state.onNext(VerifyCodeState.ReadyToResend) }
             .takeUntil { it <= 0L }
+            .doOnComplete { _state.onNext(VerifyCodeState.ReadyToResend) }
             .subscribeBy(
                 onError = { Timber.e("Error $it") },
                 onNext = { Timber.d("Time $it") },

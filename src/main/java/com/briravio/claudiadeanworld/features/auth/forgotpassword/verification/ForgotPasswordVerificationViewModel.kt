@@ -118,8 +118,8 @@ class ForgotPasswordVerificationViewModel(
                     stateSubject.value.onNext(ForgotPasswordVerificationState.ResendTimer(60))
                     stateSubject.value.onNext(ForgotPasswordVerificationState.Submitting)
                 }      // (5) Reset timer before subscribe
-                .doOnComplete { stateSubject.value.onNext(ForgotPasswordVerificationState.Resent) }         // (6) Reset timer on complete
-                .takeUntil { it <= 0 }             // (7) Filter only when countdown is finished
+                .takeUntil { it <= 0 }             // (6) Filter only when countdown is finished
+                .doOnComplete { stateSubject.value.onNext(ForgotPasswordVerificationState.Resent) }         // (7) Reset timer on complete
                 .subscribeBy(                       // (8) Subscribe and handle onComplete
                         onComplete = { stateSubject.value.onNext(ForgotPasswordVerificationState.Verified) },
                         onError = { Timber.e("Error " + it) },
