@@ -267,6 +267,14 @@ class SignInTest : AppTestBase() {
         waitFor { views().none { it.id == R.id.btnContinue } } // no photo yet, so no Continue
         click(R.id.subtitleView)
         waitForDestination(R.id.subscriptionFragment)
+        main.onBackPressedDispatcher.onBackPressed() // back to the photo step, whose view is built anew
+        waitForDestination(R.id.uploadProfilePhotoFragment)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click(R.id.btnCamera)
+        click(R.id.btn_gallery)
+        waitFor { shadowOf(main).nextStartedActivityForResult?.intent?.action == Intent.ACTION_CHOOSER } // the sheet still answers
+        click(R.id.subtitleView)
+        waitForDestination(R.id.subscriptionFragment)
         click(R.id.btnClose)
         waitForDestination(R.id.homeFragment)
     }

@@ -8,6 +8,7 @@ import android.hardware.camera2.CameraCharacteristics
 import android.os.Build
 import android.os.Bundle
 import android.provider.MediaStore
+import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
@@ -64,7 +65,7 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
     }
 
     /**
-     * The dialog is lateinit and built in onCreate, so calling this earlier throws
+     * The dialog is lateinit and built in onViewCreated, so calling this earlier throws
      * UninitializedPropertyAccessException.
      */
     fun dismissImagePicker() {
@@ -143,7 +144,8 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
     }
 
     /**
-     * Called from onCreate. Click subscriptions are throttled and added to disposables.
+     * Called from onViewCreated, since onDestroyView clears the disposables that the click
+     * subscriptions are added to.
      */
     private fun setupImagePickerDialog() {
         imagePickerBottomSheetDialog =
@@ -240,8 +242,8 @@ abstract class BaseCameraFragment<B : ViewDataBinding, VM : BaseViewModel> :
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupImagePickerDialog()
     }
 
