@@ -118,9 +118,9 @@ interface AuthRemoteSource {
      */
     fun logs(
         accessToken: AccessToken,
-        log: String,
-        type: String,
         action: String,
-        actionSubject: String
+        productId: String,
+        message: String,
+        platform: String
     ): Single<Boolean>
 }
