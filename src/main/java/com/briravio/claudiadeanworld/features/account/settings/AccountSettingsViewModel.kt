@@ -96,13 +96,13 @@ class AccountSettingsViewModel(
     }
 
     fun loadAccountSettings() {
-        // A failed load emits nothing and leaves primaryUserNameType unset.
+        // A failed load shows the generic error and leaves primaryUserNameType unset.
         sessionRepository.getSession()
                 .subscribeOn(schedulers.io())
                 .observeOn(schedulers.ui())
                 .subscribeBy(
                         onError = {
-                            /* no-ops */
+                            _state.onNext(AccountSettingsState.Error(resourceManager.getStringResource(R.string.generic_error_short)))
                         },
                         onSuccess = {
                             showSession(session = it)
