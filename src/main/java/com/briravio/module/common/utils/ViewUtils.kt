@@ -49,6 +49,10 @@ object ViewUtils {
         private val day: Int = 1,
         private val onDateSet: (Int, Int, Int) -> Unit = { _, _, _ -> }
     ) : DialogFragment() {
+        // Kept across a configuration change, so the turned screen's picker still has the date
+        // and the callback it was given, which a rebuilt fragment could not get back.
+        init { @Suppress("DEPRECATION") retainInstance = true }
+
         override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
             DatePickerDialog(requireContext(), { _, y, m, d -> onDateSet(y, m + 1, d) }, year, month - 1, day)
     }
