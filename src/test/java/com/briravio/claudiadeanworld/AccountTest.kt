@@ -19,7 +19,6 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.net.URL
-import java.util.concurrent.TimeUnit
 import javax.imageio.ImageIO
 
 /** J22–J32: the Account tab and the screens behind it, from the app's start against the replacement server. */
@@ -163,10 +162,8 @@ class AccountTest : AppTestBase() {
         val first = server.lastCode("ann.new@example.com")
         val clock = onTestClock { clickAgain(R.id.btnResend) }
         waitFor { server.lastCode("ann.new@example.com") != first }
-        assertTrue(view(R.id.progress).isShown)
-        clock.advanceTimeBy(61, TimeUnit.SECONDS)
+        runOutTheCountdown(clock)
         waitFor { view(R.id.btnResend).isEnabled }
-        waitFor { views().none { it.id == R.id.progress } } // the countdown's spinner goes when it ends
         type(R.id.inputCode, server.lastCode("ann.new@example.com"))
         waitForText(app.getString(R.string.your_email_has_been_updated))
         waitForText("ann.new@example.com")

@@ -31,6 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.TimeUnit
 
 /**
  * Runs the app as a user would: from its launcher activity under Robolectric, against the replacement
@@ -89,6 +90,13 @@ abstract class AppTestBase {
         RxJavaPlugins.setComputationSchedulerHandler { clock }
         try { tap() } finally { RxJavaPlugins.setComputationSchedulerHandler(null) }
         return clock
+    }
+
+    /** A resend countdown shows its spinner while it runs; when its 61 s pass on [clock], the spinner must go. */
+    fun runOutTheCountdown(clock: TestScheduler) {
+        check(view(R.id.progress).isShown)
+        clock.advanceTimeBy(61, TimeUnit.SECONDS)
+        waitFor { views().none { it.id == R.id.progress } }
     }
 
     val nav: NavController get() = Navigation.findNavController(main, R.id.nav_host_fragment)

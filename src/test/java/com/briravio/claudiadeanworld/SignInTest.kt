@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.LocalDate
-import java.util.concurrent.TimeUnit
 
 /** J3–J11: walkthrough, sign-in and registration, from the app's start against the replacement server. */
 class SignInTest : AppTestBase() {
@@ -149,9 +148,7 @@ class SignInTest : AppTestBase() {
         val first = waitFor { server.lastCode("ann@example.com") }
         val clock = onTestClock { press(R.id.btnResend) }
         waitFor { server.lastCode("ann@example.com") != first }
-        assertTrue(view(R.id.progress).isShown)
-        clock.advanceTimeBy(61, TimeUnit.SECONDS)
-        waitFor { views().none { it.id == R.id.progress } }
+        runOutTheCountdown(clock)
         type(R.id.inputCode, server.lastCode("ann@example.com"))
         waitForDestination(R.id.newPasswordFragment)
         type(R.id.inputPassword, "seven77")
@@ -199,10 +196,8 @@ class SignInTest : AppTestBase() {
         val clock = onTestClock { press(R.id.btnResend) }
         waitForText(app.getString(R.string.resent_code_to_mobile_number))
         assertNotEquals(first, server.lastCode("15551234567"))
-        assertTrue(view(R.id.progress).isShown)
-        clock.advanceTimeBy(61, TimeUnit.SECONDS)
+        runOutTheCountdown(clock)
         waitFor { view(R.id.btnResend).isEnabled }
-        waitFor { views().none { it.id == R.id.progress } } // the countdown's spinner goes when it ends
         type(R.id.inputCode, first)
         waitForText("The code is invalid.")
         type(R.id.inputCode, server.lastCode("15551234567"))
